@@ -1,0 +1,82 @@
+package be.weltedex.service.api
+
+import be.weltedex.service.model.base.DataResponsePaging
+import be.weltedex.service.model.base.Resource
+import be.weltedex.service.model.response.journey.JourneyResponse
+import be.weltedex.service.model.state.RequestStatus
+
+import com.orhanobut.hawk.Hawk
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+internal class JourneyDefaultFlow(
+    private val repository: ApiRepository,
+    private val travelName: String,
+    private val isLoadDefault: Boolean,
+    private val excursionsId: String
+) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<DataResponsePaging>>) {
+        val mapParams = HashMap<String, String?>()
+        mapParams["traveler_name"] = travelName
+        mapParams["traveler_email"] = Hawk.get("travel_email", "")
+        // The stored flag defaults to false, which is sent as "0".
+        mapParams["opt_in"] =
+            if (Hawk.get("travel.usingEmail", false)) "1" else "0"
+        withContext(Dispatchers.IO) {
+            // Remote examples are fetched and stored only when isLoadDefault is false; otherwise
+            // the stored journeys are emitted unchanged.
+            if (!isLoadDefault) {
+                // Both tasks start before either is awaited, so the network call and the local
+                // read run concurrently.
+                val deferredDefault = async { journeyDefaultsListAsync(mapParams) }
+                val deferredGetMyDB = async { repository.journeyDAO.getAllJourneys()?.map { it.code }  }
+                val deferredMyDB = deferredDefault.await()
+                val deferredDB = deferredGetMyDB.await()?.toMutableList()
+                // Example codes that are not stored locally yet
+                val listNewExampleCode = deferredMyDB
+                    .data
+                    ?.journeyExamples
+                    ?.toMutableList()
+                    ?.filter { code ->
+                        deferredDB?.contains(code) == false
+                    }
+
+                val listExampleDefault: List<Resource<JourneyResponse>> =
+                    listNewExampleCode?.map {
+                        async { journeyExampleAsync(it) }
+                    }?.awaitAll() ?: emptyList()
+
+                // Failed or empty example results are dropped, so only successfully fetched
+                // journeys get stored.
+                val list = listExampleDefault
+                    .filter {
+                        it.status == RequestStatus.SUCCESS
+                    }.map {
+                        it.data
+                    }.filterNotNull()
+
+                repository.journeyDAO.insertAllJourneys(*list.toTypedArray())
+
+                // Details are fetched after the insert and their results discarded; awaitAll waits
+                // for every one before the flag is set.
+                list
+                    .map {
+                        async {
+                            journeyDetailAsync(it)
+                        }
+                    }
+                    .awaitAll()
+                Hawk.put("Journey.load_default", true)
+            }
+            val result =
+                Resource.success(
+                    data = DataResponsePaging(data = repository.journeyDAO.getAllJourneys())
+                )
+            collector.emit(result)
+        }
+    }
+}

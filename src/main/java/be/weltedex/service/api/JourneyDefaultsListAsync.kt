@@ -1,0 +1,7 @@
+package be.weltedex.service.api
+
+/**
+ * excursionsId is forwarded as is; the Deferred is awaited inside safeApiResult.
+ */
+suspend fun ApiRepository.journeyDefaultsListAsync(excursionsId: Int) =
+    safeApiResult { apiService.getJourneyDefaultsListAsync(excursionsId).await() }

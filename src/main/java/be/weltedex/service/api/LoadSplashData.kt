@@ -1,0 +1,41 @@
+package be.weltedex.service.api
+
+import be.weltedex.service.model.base.DataResponsePaging
+import be.weltedex.service.model.base.Resource
+import be.weltedex.service.model.state.RequestStatus
+import com.orhanobut.hawk.Hawk
+
+suspend fun loadSplashData(
+    repository: ApiRepository,
+    token: String,
+    workSpace: String,
+    callback: (Resource<Any?>) -> Unit
+) {
+    val callValidateToken = repository.safeApiResult {
+        repository.apiService.validateWorkSpaceToken(token).await()
+    }
+
+    val callWorkSpace = repository.safeApiResult {
+        repository.apiService.getWorkSpaceSetting(workSpace).await()
+    }
+
+    val callAdvertisement = repository.safeApiResult {
+        repository.apiService.getAdvertisementsAsync().await()
+    }
+
+    // Advertisements are stored only on success, so a failed call leaves any previously cached
+    // list in place.
+    if (callAdvertisement.status == RequestStatus.SUCCESS) {
+        val advertisements = callAdvertisement.data as DataResponsePaging?
+        Hawk.put("all_advertisement", advertisements?.data)
+    }
+
+    // This depends on the token result, not on the settings call's own status.
+    if (callValidateToken.status == RequestStatus.SUCCESS) {
+        Hawk.put("workspace.setting", callWorkSpace.data)
+    }
+
+    // Reports success whatever the call statuses; the pair holds token data first and settings
+    // second.
+    callback(Resource.success(Pair(callValidateToken.data, callWorkSpace.data)))
+}

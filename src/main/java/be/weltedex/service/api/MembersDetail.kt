@@ -1,0 +1,8 @@
+package be.weltedex.service.api
+
+suspend fun ApiRepository.membersDetail(
+    requestParams: RequestParams
+) = safeApiResult {
+    // Suspends until the deferred member request completes, then yields its result.
+    apiService.getMemberAsync(requestParams).await()
+}

@@ -1,0 +1,8 @@
+package be.weltedex.service.api
+
+suspend fun ApiRepository.placesDetail(
+    requestParams: RequestParams
+) = safeApiResult {
+    // The body's awaited response becomes the value that safeApiResult wraps.
+    apiService.getPlacesOfInterestAsync(requestParams).await()
+}

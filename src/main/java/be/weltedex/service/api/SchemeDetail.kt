@@ -1,0 +1,8 @@
+package be.weltedex.service.api
+
+suspend fun ApiRepository.schemeDetail(
+    requestParams: RequestParams
+) = safeApiResult {
+    // await suspends this coroutine without blocking its thread until completion.
+    apiService.getSchemeAsync(requestParams).await()
+}

@@ -1,0 +1,10 @@
+package be.weltedex.service.api
+
+/**
+ * The expression body means the return type changes whenever safeApiResult's does.
+ */
+suspend fun ApiRepository.shipDetail(
+    requestParams: RequestParams
+) = safeApiResult {
+    apiService.getShipAsync(requestParams).await()
+}

@@ -1,0 +1,19 @@
+package be.weltedex.service.api
+
+import be.weltedex.service.model.base.Resource
+import be.weltedex.service.model.response.journey.JourneyResponse
+
+internal class WorkSpaceDetailAsync(
+    private val repository: ApiRepository,
+    private val excursionsId: String,
+    private val ads: String
+) {
+    /**
+     * Suspends until the detail request completes; repository.safeApiResult wraps the call into a
+     * Resource.
+     */
+    suspend operator fun invoke() : Resource<JourneyResponse>  =
+        repository.safeApiResult {
+            repository.apiService.getMyJourneyDetailAsync(excursionsId, ads).await()
+        }
+}

@@ -1,0 +1,29 @@
+package be.weltedex.ui.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import be.weltedex.service.model.response.workspace.WorkSpaceSetting
+
+import com.orhanobut.hawk.Hawk
+
+import kotlinx.coroutines.launch
+
+/**
+ * Subclasses get workSpaceSetting filled from the "workspace.setting" cache at construction. It
+ * stays unset when nothing is cached.
+ */
+open class BaseViewModel : ViewModel() {
+
+    var workSpaceSetting = MutableLiveData<WorkSpaceSetting>()
+
+    init {
+        viewModelScope.launch {
+            Hawk.get<WorkSpaceSetting>("workspace.setting", null)?.let { workspaceSetting ->
+                workSpaceSetting.postValue(workspaceSetting)
+            }
+        }
+    }
+
+}

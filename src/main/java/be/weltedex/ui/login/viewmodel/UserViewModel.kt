@@ -1,0 +1,106 @@
+package be.weltedex.ui.login.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import be.weltedex.service.api.ApiRepository
+import be.weltedex.service.localData.dao.JourneyDAO
+import be.weltedex.service.model.base.Resource
+import be.weltedex.service.model.response.UserResponse
+import be.weltedex.service.model.response.advertisement.Advertisement
+import be.weltedex.service.model.response.workspace.WorkSpaceSetting
+import be.weltedex.service.model.state.RequestStatus
+import be.weltedex.utils.extensions.saveToDatabase
+import be.weltedex.utils.liveData.SingleLiveEvent
+
+import com.orhanobut.hawk.Hawk
+
+import kotlinx.coroutines.launch
+
+class UserViewModel(private val apiRepository: ApiRepository, private val journeyDAO: JourneyDAO) : ViewModel() {
+    var travelName: String? = null
+    var travelEmail: String? = null
+    var isUsed: Boolean = false
+    val isLoading = SingleLiveEvent<Boolean>()
+    val globalAds = MutableLiveData<List<Advertisement>>()
+    var journeyCodeResponse: SingleLiveEvent<Resource<Any?>> = SingleLiveEvent()
+    var agentResponse: SingleLiveEvent<Resource<UserResponse>> = SingleLiveEvent()
+    var forgotPasswordResponse: SingleLiveEvent<Resource<Any?>> = SingleLiveEvent()
+    var workSpaceSetting: MutableLiveData<WorkSpaceSetting> = MutableLiveData()
+
+    /**
+     * Posts the cached workspace setting so the login screen can style itself without a request.
+     * With nothing cached, the value stays unset and observers are never called.
+     */
+    init {
+        viewModelScope.launch {
+            val localSetting: WorkSpaceSetting? = Hawk.get("workspace.setting", null)
+            if(localSetting != null) workSpaceSetting.postValue(localSetting)
+        }
+    }
+
+    fun saveTravelersName(travelName: String?, travelEmail: String?, isUsed: Boolean = false) {
+        // A blank name or email leaves both the fields and storage unchanged.
+        if (travelName.isNullOrBlank() || travelEmail.isNullOrBlank()) return
+        this.isUsed = isUsed
+        this.travelName = travelName
+        this.travelEmail = travelEmail
+        Hawk.put("travel_name", this.travelName)
+        Hawk.put("travel_email", this.travelEmail)
+        Hawk.put("travel.usingEmail", this.isUsed)
+        // A traveller login clears agent mode, which handleLogin sets.
+        Hawk.put("is_traveler_agent", false)
+    }
+
+    fun loadAds() {
+        val listAds: List<Advertisement>? = Hawk.get("all_advertisement", null)
+        if (listAds != null)
+            globalAds.postValue(listAds)
+    }
+
+    fun agentLogin(email: String, password: String) {
+        apiRepository.agentAdminLogin(email = email, password = password) {
+            // Runs before posting, so observers find the stored session already in place.
+            handleLogin(it)
+            agentResponse.postValue(it)
+        }
+    }
+
+    fun confirmJourneyCode(code: String) {
+        // With no saved traveller, no request is made and journeyCodeResponse is never posted.
+        if (travelName.isNullOrBlank() || travelEmail.isNullOrBlank()) return
+        apiRepository.redeemCode(
+            code = code,
+            travelName = travelName,
+            travelEmail = travelEmail,
+            isUsingEmail = isUsed
+        ) {
+            // Only a successful redeem stores the code and journey. The response is posted either
+            // way.
+            if (it.status == RequestStatus.SUCCESS) {
+                Hawk.put("is_traveler_agent", false)
+                Hawk.put("travel_code", code)
+                journeyDAO.saveToDatabase(data = it.data)
+                Hawk.put("CURRENT_JOURNEY_DETAIL", it.data)
+            }
+            journeyCodeResponse.postValue(it)
+        }
+    }
+
+    fun sendForgotPasswordLink(email: String) {
+        apiRepository.sendForgotPasswordLink(email = email) {
+            forgotPasswordResponse.postValue(it)
+        }
+    }
+
+    /**
+     * Switches storage to agent mode and drops any current traveller journey.
+     */
+    private fun handleLogin(userData: Resource<UserResponse>) {
+        Hawk.put("user_detail", userData.data)
+        Hawk.put("is_traveler_agent", true)
+        Hawk.put("CURRENT_JOURNEY_DETAIL", null)
+        Hawk.put("user_token", userData.data?.token)
+    }
+}
