@@ -50,8 +50,8 @@ object AccommodationBinding {
         // The format strings are HTML with fixed px font sizes. Those sizes are replaced by dp2px
         // values so the text scales with screen density. 14px is replaced before 16px, and each
         // literal must match exactly.
-        text = text.replace("14px", "${dp2px(14)}px", false)
-        text = text.replace("16px", "${dp2px(16)}px", false)
+        text = text.replace("14px", "${14.dp2px()}px", false)
+        text = text.replace("16px", "${16.dp2px()}px", false)
         // Legacy mode is used so the markup in the strings is parsed into spans.
         view.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
@@ -81,8 +81,8 @@ object AccommodationBinding {
             )
         }
 
-        text = text.replace("14px", "${dp2px(14)}px", false)
-        text = text.replace("16px", "${dp2px(16)}px", false)
+        text = text.replace("14px", "${14.dp2px()}px", false)
+        text = text.replace("16px", "${16.dp2px()}px", false)
         view.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 

@@ -121,6 +121,15 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter running meanwhile then sets a

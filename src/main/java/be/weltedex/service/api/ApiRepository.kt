@@ -33,6 +33,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import org.json.JSONObject
 import retrofit2.Response
@@ -41,12 +42,12 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 
-class ApiRepository(private val context: Context, private val journeyDAO: JourneyDAO) {
+class ApiRepository(internal val context: Context, internal val journeyDAO: JourneyDAO) {
 
     /**
      * One Retrofit service is built per repository instance and shared by every call.
      */
-    private var apiService: ApiService = RetrofitFactory.createRetrofit()
+    internal var apiService: ApiService = RetrofitFactory.createRetrofit()
 
     fun agentAdminLogin(email: String, password: String, callback: (Resource<UserResponse>) -> Unit) {
         val req = HashMap<String, String>()
@@ -86,19 +87,19 @@ class ApiRepository(private val context: Context, private val journeyDAO: Journe
 
     fun redeemCode(code: String?, travelName: String?, travelEmail: String?, usedEmail: Boolean? = false
                    , callback: (Resource<JourneyResponse>) -> Unit) {
-        // Unlike the other maps, this one allows null values for traveler name and email.
-        val req = HashMap<String, String?>()
-        req["traveler_name"] = travelName
-        req["traveler_email"] = travelEmail
+        // A missing traveler name or email is sent as "", since a form field cannot be null.
+        val req = HashMap<String, String>()
+        req["traveler_name"] = travelName ?: ""
+        req["traveler_email"] = travelEmail ?: ""
         // A null usedEmail counts as false and sends "0".
         req["opt_in"] = if (usedEmail == true) "1" else "0"
         safeApiCall(callback) {
-            apiService.redeemCodeAsync(code, req).await()
+            apiService.redeemCodeAsync(code ?: "", req).await()
         }
     }
 
     fun getJourneyDefault(excursionsId: String? = null, travelName: String? = null, isLoadDefault: Boolean = false): Flow<Resource<DataResponsePaging<JourneyResponse>>> {
-        return getJourneyDefaultBlock(excursionsId, travelName, isLoadDefault).flowOn(Dispatchers.IO)
+        return flow { JourneyDefaultFlow(this@ApiRepository, travelName ?: "", isLoadDefault, excursionsId ?: "")(this) }.flowOn(Dispatchers.IO)
     }
 
     fun getMyJourney(limit: Int = 15, page: Int = -1, callback: (Resource<DataResponsePaging<JourneyResponse>>) -> Unit) {
@@ -170,7 +171,7 @@ class ApiRepository(private val context: Context, private val journeyDAO: Journe
         }
     }
 
-    fun usingEmail(): Flow<Resource<Int>> = usingEmailBlock().flowOn(Dispatchers.IO)
+    fun usingEmail(): Flow<Resource<Int>> = flow { usingEmailFlow(this) }.flowOn(Dispatchers.IO)
 
     fun getOrganisations(excursion: Int, ads: Boolean, callback: (Resource<DataResponsePaging<OrganisationResponse>>) -> Unit) {
         val req = HashMap<String, String>()
@@ -210,7 +211,7 @@ class ApiRepository(private val context: Context, private val journeyDAO: Journe
     }
 
     fun updateFirebaseToken(deviceId: String, token: String, excursionId: Int, travellerId: Int?): Flow<Resource<NotificationFirebaseSetting>> {
-        return updateFirebaseTokenBlock(deviceId, token, excursionId, travellerId).flowOn(Dispatchers.IO)
+        return flow { updateFirebaseToken(this, deviceId, token, excursionId, travellerId) }.flowOn(Dispatchers.IO)
     }
 
     fun unsubscribeNotification(deviceId: String, excursionId: Int, travellerId: Int?, callback: (Resource<NotificationFirebaseSetting>) -> Unit) {
@@ -353,17 +354,17 @@ class ApiRepository(private val context: Context, private val journeyDAO: Journe
         }
     }
 
-    fun loadSplashData(workSpace: String, token: String, callback: (Resource<Pair<Workspace, WorkSpaceSetting?>>) -> Unit) {
+    fun loadSplashData(workSpace: String, token: String, callback: (Resource<Pair<Workspace?, WorkSpaceSetting?>>) -> Unit) {
         // Loading is reported on the caller's thread before any work starts. The rest runs on IO
         // in GlobalScope, so it outlives the caller.
         callback.invoke(Resource.loading())
         GlobalScope.launch(Dispatchers.IO) {
-            loadSplashDataBlock(token, workSpace, callback)
+            loadSplashData(this@ApiRepository, token, workSpace, callback)
         }
     }
 
     suspend fun getMyJourneyDetailFlow(excursionsId: Int, ads: Boolean): Flow<Resource<JourneyResponse>> {
-        return getMyJourneyDetailFlowBlock(excursionsId, ads).flowOn(Dispatchers.IO)
+        return flow { myJourneyDetail(this@ApiRepository, excursionsId, ads) }.flowOn(Dispatchers.IO)
     }
 
     /**
@@ -375,7 +376,7 @@ class ApiRepository(private val context: Context, private val journeyDAO: Journe
         req["excursion"] = workspaceId.toString()
         req["ads"] = true.toString()
         withContext(Dispatchers.IO) {
-            getAllDetailBlock(workspaceId, req)
+            getAllDetail(this@ApiRepository, workspaceId, req)
         }
     }
 
@@ -383,7 +384,7 @@ class ApiRepository(private val context: Context, private val journeyDAO: Journe
      * flowOn moves only the upstream work to IO. Values are still collected in the collector's
      * context.
      */
-    internal fun downloadFile(url: String) = downloadFileBlock(url).flowOn(Dispatchers.IO)
+    internal fun downloadFile(url: String) = flow { DownloadFileFlow(this@ApiRepository, url)(this) }.flowOn(Dispatchers.IO)
     /**
      * use closes this input stream even when writing fails.
      */
@@ -416,7 +417,7 @@ class ApiRepository(private val context: Context, private val journeyDAO: Journe
     }
 
     private fun loadGlideFlow(url: String): Flow<Bitmap?> {
-        return loadGlideBlock(url).flowOn(Dispatchers.IO)
+        return flow { loadGlide(this@ApiRepository, url) }.flowOn(Dispatchers.IO)
     }
 
     /**
@@ -466,7 +467,7 @@ class ApiRepository(private val context: Context, private val journeyDAO: Journe
                         // message then comes from the status code alone.
                         Resource.error(
                             code = HttpCode.value(response.code()),
-                            message = getMessage(HttpCode.value(response.code()))
+                            message = HttpCode.value(response.code()).getMessage()
                         )
                     }
                 }

@@ -1,12 +1,14 @@
 package be.weltedex.service.api
 
+import be.weltedex.service.model.base.ApiResponseBound
 import be.weltedex.service.model.base.Resource
+import retrofit2.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ApiRepository.safeApiCall(
-    callback: (Resource<Any?>) -> Unit,
-    call: suspend () -> Any?
+internal suspend fun <T> ApiRepository.safeApiCallBlock(
+    callback: (Resource<out T>) -> Unit,
+    call: suspend () -> Response<ApiResponseBound<T>>
 )  {
     // Loading is sent first; the result returns on the caller's context.
     callback(Resource.loading())

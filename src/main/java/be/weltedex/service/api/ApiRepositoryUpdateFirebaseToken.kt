@@ -2,12 +2,14 @@ package be.weltedex.service.api
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import be.weltedex.service.model.base.Resource
+import be.weltedex.service.model.response.notification.NotificationFirebaseSetting
 import java.util.HashMap
 
 internal suspend fun ApiRepository.updateFirebaseToken(
-    collector: FlowCollector<Any?>,
+    collector: FlowCollector<Resource<NotificationFirebaseSetting>>,
     deviceId: String,
     token: String,
     excursionId: Int,
@@ -22,7 +24,7 @@ internal suspend fun ApiRepository.updateFirebaseToken(
     travellerId?.let {
         requestParams["traveler_id"] = it.toString()
     }
-    withContext(Dispatchers.IO) {
+    coroutineScope {
         val request = async { safeApiResult { apiService.updateFirebaseTokenAsync(requestParams).await() } }
         // Exactly one value is emitted for each call.
         collector.emit(request.await())

@@ -1,7 +1,7 @@
 package be.weltedex.service.api
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DownloadFileFlow(
@@ -14,7 +14,7 @@ internal class DownloadFileFlow(
         // A null or empty url returns without emitting, so the collector receives no value at all,
         // not null.
         val pathUrl = url?.takeIf { s -> s.isNotEmpty() } ?: return
-        withContext(Dispatchers.IO) {
+        coroutineScope {
             DownloadFileWithContext(repository, collector, pathUrl, path).invoke()
         }
     }

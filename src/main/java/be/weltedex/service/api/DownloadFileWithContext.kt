@@ -17,7 +17,7 @@ internal class DownloadFileWithContext(
         if (response.isSuccessful) {
             val stream = response.body()?.byteStream()
             if (stream != null) {
-                repository.saveToFile(stream, fileName)
+                with(repository) { stream.saveToFile(fileName) }
                 collector.emit(Unit)
             } else {
                 collector.emit(null)

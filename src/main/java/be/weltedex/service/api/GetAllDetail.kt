@@ -21,7 +21,7 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun CoroutineScope.getAllDetail(
     repository: ApiRepository,
     workspaceId: Int,
-    requestParams: HashMap<String, Int>
+    requestParams: HashMap<String, String>
 ) {
 
 
@@ -41,8 +41,7 @@ internal suspend fun CoroutineScope.getAllDetail(
             val schemeDetail = workspaceId.let { workspaceId ->
                 async {
                     repository.workSpaceDetailAsync(
-                        workspaceId,
-                        requestParams
+                        workspaceId
                     )
                 }
             }.await()
@@ -53,10 +52,10 @@ internal suspend fun CoroutineScope.getAllDetail(
                 schemeDetail.data?.homeScreenSettings?.let { settings ->
                     val accommodationDetail = settings.accommodation?.let {
                         async {
-                            repository.accommodationDetailAsync(
-                                workspaceId,
+                            AccommodationDetailAsync(
+                                repository,
                                 requestParams
-                            )
+                            )()
                         }
                     }?.await()
 
@@ -66,7 +65,7 @@ internal suspend fun CoroutineScope.getAllDetail(
                     val accommodationDetailResources =
                         accommodationDetail?.data?.data?.map { response ->
                             async {
-                                repository.accommodationDetail(
+                                repository.getAccommodationDetail(
                                     response
                                 )
                             }
@@ -94,17 +93,17 @@ internal suspend fun CoroutineScope.getAllDetail(
 
                     val destinationDetail = settings.destination?.let {
                         async {
-                            repository.destinationDetailAsync(
-                                workspaceId,
+                            DestinationDetailAsync(
+                                repository,
                                 requestParams
-                            )
+                            )()
                         }
                     }?.await()
 
                     val destinationDetailResources =
                         destinationDetail?.data?.data?.map { response ->
                             async {
-                                repository.destinationDetail(
+                                repository.getDestinationDetail(
                                     response
                                 )
                             }
@@ -132,8 +131,7 @@ internal suspend fun CoroutineScope.getAllDetail(
                     // membersDetail
                     val membersDetail = settings.members?.let {
                         async {
-                            repository.membersDetailAsync(
-                                workspaceId,
+                            repository.membersDetail(
                                 requestParams
                             )
                         }
@@ -147,8 +145,7 @@ internal suspend fun CoroutineScope.getAllDetail(
 
                     val placesDetail = settings.places?.let {
                         async {
-                            repository.placesDetailAsync(
-                                workspaceId,
+                            repository.placesDetail(
                                 requestParams
                             )
                         }
@@ -170,8 +167,7 @@ internal suspend fun CoroutineScope.getAllDetail(
                     // scheme section, not the workspace detail.
                     val schemeDetail = settings.scheme?.let {
                         async {
-                            repository.schemeDetailAsync(
-                                workspaceId,
+                            repository.schemeDetail(
                                 requestParams
                             )
                         }
@@ -192,7 +188,6 @@ internal suspend fun CoroutineScope.getAllDetail(
                     val travelDetail = settings.travel?.let {
                         async {
                             repository.travelDetailAsync(
-                                workspaceId,
                                 requestParams
                             )
                         }
@@ -208,8 +203,7 @@ internal suspend fun CoroutineScope.getAllDetail(
 
                     val organisationDetail = settings.organisation?.let {
                         async {
-                            repository.organisationDetailAsync(
-                                workspaceId,
+                            repository.organisationDetail(
                                 requestParams
                             )
                         }
@@ -218,7 +212,7 @@ internal suspend fun CoroutineScope.getAllDetail(
                     val organisationDetailResources =
                         organisationDetail?.data?.data?.map { response ->
                             async {
-                                repository.organisationDetail(
+                                repository.getOrganisationDetail(
                                     response
                                 )
                             }
@@ -234,8 +228,7 @@ internal suspend fun CoroutineScope.getAllDetail(
 
                     val docsDetail = settings.docs?.let {
                         async {
-                            repository.docsDetailAsync(
-                                workspaceId,
+                            repository.getDocsDetail(
                                 requestParams
                             )
                         }
@@ -250,10 +243,10 @@ internal suspend fun CoroutineScope.getAllDetail(
 
                     val contactsDetail = settings.contacts?.let {
                         async {
-                            repository.contactsDetailAsync(
-                                workspaceId,
+                            ContactsDetailAsync(
+                                repository,
                                 requestParams
-                            )
+                            )()
                         }
                     }?.await()
 
@@ -263,8 +256,7 @@ internal suspend fun CoroutineScope.getAllDetail(
                     // shipDetail
                     val shipDetail = settings.ship?.let {
                         async {
-                            repository.shipDetailAsync(
-                                workspaceId,
+                            repository.shipDetail(
                                 requestParams
                             )
                         }
@@ -276,7 +268,7 @@ internal suspend fun CoroutineScope.getAllDetail(
                             async {
                                 // Ship items are resolved through the accommodation-ship request
                                 // rather than a ship-specific one.
-                                repository.accommodationShipDetail(
+                                repository.getShipDetail(
                                     response
                                 )
                             }
@@ -326,7 +318,7 @@ internal suspend fun CoroutineScope.getAllDetail(
                     // One file detail request runs concurrently for each distinct non-null link.
                     val fileDetails = fileLinkBuffer.filterNotNull().distinct().map { link ->
                         async {
-                            repository.fileDetail(
+                            repository.collectDownload(
                                 link
                             )
                         }

@@ -3,7 +3,7 @@ package be.weltedex.service.api
 /**
  * requestParams is passed on unchanged, so the caller builds every entry.
  */
-suspend fun ApiRepository.getDocsDetail(requestParams: Map<String, String>) =
+suspend fun ApiRepository.getDocsDetail(requestParams: HashMap<String, String>) =
     safeApiResult {
         apiService.getDocumentsAsync(requestParams).await()
     }

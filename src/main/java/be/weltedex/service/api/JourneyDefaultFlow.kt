@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 
 internal class JourneyDefaultFlow(
     private val repository: ApiRepository,
@@ -19,20 +19,20 @@ internal class JourneyDefaultFlow(
     private val isLoadDefault: Boolean,
     private val excursionsId: String
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<DataResponsePaging>>) {
-        val mapParams = HashMap<String, String?>()
+    suspend operator fun invoke(collector: FlowCollector<Resource<DataResponsePaging<JourneyResponse>>>) {
+        val mapParams = HashMap<String, String>()
         mapParams["traveler_name"] = travelName
         mapParams["traveler_email"] = Hawk.get("travel_email", "")
         // The stored flag defaults to false, which is sent as "0".
         mapParams["opt_in"] =
             if (Hawk.get("travel.usingEmail", false)) "1" else "0"
-        withContext(Dispatchers.IO) {
+        coroutineScope {
             // Remote examples are fetched and stored only when isLoadDefault is false; otherwise
             // the stored journeys are emitted unchanged.
             if (!isLoadDefault) {
                 // Both tasks start before either is awaited, so the network call and the local
                 // read run concurrently.
-                val deferredDefault = async { journeyDefaultsListAsync(mapParams) }
+                val deferredDefault = async { repository.journeyDefaultsListAsync(excursionsId) }
                 val deferredGetMyDB = async { repository.journeyDAO.getAllJourneys()?.map { it.code }  }
                 val deferredMyDB = deferredDefault.await()
                 val deferredDB = deferredGetMyDB.await()?.toMutableList()
@@ -47,7 +47,7 @@ internal class JourneyDefaultFlow(
 
                 val listExampleDefault: List<Resource<JourneyResponse>> =
                     listNewExampleCode?.map {
-                        async { journeyExampleAsync(it) }
+                        async { repository.redeemCode(it, mapParams) }
                     }?.awaitAll() ?: emptyList()
 
                 // Failed or empty example results are dropped, so only successfully fetched
@@ -61,12 +61,12 @@ internal class JourneyDefaultFlow(
 
                 repository.journeyDAO.insertAllJourneys(*list.toTypedArray())
 
-                // Details are fetched after the insert and their results discarded; awaitAll waits
+                // Each stored journey registers this device for its notifications; awaitAll waits
                 // for every one before the flag is set.
                 list
                     .map {
                         async {
-                            journeyDetailAsync(it)
+                            repository.updateJourneyFirebaseToken(it)
                         }
                     }
                     .awaitAll()

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 
 @Throws(Exception::class)
 suspend fun FlowCollector<Bitmap?>.loadGlide(repository: ApiRepository, url: String) {
@@ -18,7 +18,7 @@ suspend fun FlowCollector<Bitmap?>.loadGlide(repository: ApiRepository, url: Str
         emit(null)
         return
     }
-    withContext(Dispatchers.IO) {
+    coroutineScope {
         // submit().get() blocks until the bitmap is ready, which is why this runs on the IO
         // dispatcher.
         val data = Glide.with(repository.context as Context).asBitmap().load(url)

@@ -1,6 +1,8 @@
 package be.weltedex.service.api
 
 import be.weltedex.service.model.base.DataResponsePaging
+import be.weltedex.service.model.response.workspace.WorkSpaceSetting
+import be.weltedex.service.model.response.workspace.Workspace
 import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.state.RequestStatus
 import com.orhanobut.hawk.Hawk
@@ -9,7 +11,7 @@ suspend fun loadSplashData(
     repository: ApiRepository,
     token: String,
     workSpace: String,
-    callback: (Resource<Any?>) -> Unit
+    callback: (Resource<Pair<Workspace?, WorkSpaceSetting?>>) -> Unit
 ) {
     val callValidateToken = repository.safeApiResult {
         repository.apiService.validateWorkSpaceToken(token).await()
@@ -26,7 +28,7 @@ suspend fun loadSplashData(
     // Advertisements are stored only on success, so a failed call leaves any previously cached
     // list in place.
     if (callAdvertisement.status == RequestStatus.SUCCESS) {
-        val advertisements = callAdvertisement.data as DataResponsePaging?
+        val advertisements = callAdvertisement.data as DataResponsePaging<*>?
         Hawk.put("all_advertisement", advertisements?.data)
     }
 

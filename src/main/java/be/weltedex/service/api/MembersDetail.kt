@@ -1,5 +1,7 @@
 package be.weltedex.service.api
 
+import be.weltedex.service.model.RequestParams
+
 suspend fun ApiRepository.membersDetail(
     requestParams: RequestParams
 ) = safeApiResult {

@@ -1,5 +1,7 @@
 package be.weltedex.service.api
 
+import be.weltedex.service.model.RequestParams
+
 /**
  * The return type is inferred from whatever safeApiResult produces here.
  */

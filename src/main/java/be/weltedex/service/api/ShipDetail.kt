@@ -1,5 +1,7 @@
 package be.weltedex.service.api
 
+import be.weltedex.service.model.RequestParams
+
 /**
  * The expression body means the return type changes whenever safeApiResult's does.
  */

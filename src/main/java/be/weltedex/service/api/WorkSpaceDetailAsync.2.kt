@@ -5,8 +5,8 @@ import be.weltedex.service.model.response.journey.JourneyResponse
 
 internal class WorkSpaceDetailAsync(
     private val repository: ApiRepository,
-    private val excursionsId: String,
-    private val ads: String
+    private val excursionsId: Int,
+    private val ads: Boolean
 ) {
     /**
      * Suspends until the detail request completes; repository.safeApiResult wraps the call into a

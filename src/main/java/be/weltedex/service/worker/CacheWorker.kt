@@ -15,8 +15,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class CacheWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params), KoinComponent {
 
@@ -37,7 +37,7 @@ class CacheWorker(appContext: Context, params: WorkerParameters) : CoroutineWork
             return withContext(Dispatchers.IO) {
                 // The journey fetch starts first and runs alongside getAllDetail; both finish
                 // before the status is written.
-                val journeyDeferred = async { repository.getMyJourneyDetailFlow(workSpaceId, forceRefresh = true).first() }
+                val journeyDeferred = async { repository.getMyJourneyDetailFlow(workSpaceId, ads = true).first() }
                 async { repository.getAllDetail(workSpaceId) }.await()
 
                 val journeyResource = journeyDeferred.await()

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import be.weltedex.MainApplication
 import be.weltedex.R
 import be.weltedex.ui.event.IEvent
-import be.weltedex.utils.liveData.SingleDataLiveEvent
+import be.weltedex.utils.liveData.SingleLiveEvent
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -39,11 +39,19 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 
+/**
+ * The override configuration carries the locale of the context that the delegate localised.
+ */
+private fun LocaleHelperActivityDelegateImpl.applyOverrideConfiguration(baseContext: Context, overrideConfiguration: Configuration?): Configuration? {
+    overrideConfiguration?.setLocale(baseContext.resources.configuration.locale)
+    return overrideConfiguration
+}
+
 abstract class BaseActivity : AppCompatActivity() {
     internal var isShowingForceUpdateDialog = false
 
     private var mDialog: MaterialDialog? = null
-    val mMainEvent: MutableLiveData<IEvent> = SingleDataLiveEvent<IEvent>()
+    val mMainEvent: MutableLiveData<IEvent> = SingleLiveEvent<IEvent>()
 
     private val remoteConfig: FirebaseRemoteConfig by inject()
 
@@ -71,13 +79,13 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         localeDelegate.onResumed(this)
-        MainApplication().activityResumed()
+        (application as MainApplication).activityResumed()
     }
 
     override fun onPause() {
         super.onPause()
         localeDelegate.onPaused()
-        MainApplication().activityPaused()
+        (application as MainApplication).activityPaused()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

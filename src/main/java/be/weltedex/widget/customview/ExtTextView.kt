@@ -20,7 +20,7 @@ class ExtTextView : androidx.appcompat.widget.AppCompatTextView {
     /**
      * This constructor never calls applyAttributes, so no custom font or subpixel flag is set.
      */
-    constructor(context: Context?) : super(context)
+    constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         applyAttributes(context, attrs)
     }

@@ -5,10 +5,13 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -57,7 +60,6 @@ import com.orhanobut.hawk.Hawk
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 
-import kotlinx.android.synthetic.main.main_activity.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -88,6 +90,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
 
     internal var currentNavController: LiveData<NavController>? = null
     private var doubleBackToExitPressedOnce: Boolean = false
+
+    private val main_tv_addNew get() = findViewById<AppCompatTextView>(R.id.main_tv_addNew)!!
+    private val main_img_setting get() = findViewById<AppCompatImageView>(R.id.main_img_setting)!!
+    private val main_toolBar_cancel get() = findViewById<AppCompatTextView>(R.id.main_toolBar_cancel)!!
+    private val main_toolBar_done get() = findViewById<AppCompatTextView>(R.id.main_toolBar_done)!!
+    private val main_drawerBlockBottom get() = findViewById<LinearLayout>(R.id.main_drawerBlockBottom)!!
+    private val main_drawerBlockHeader get() = findViewById<LinearLayout>(R.id.main_drawerBlockHeader)!!
+    private val main_navItemGlobal get() = findViewById<LinearLayout>(R.id.main_navItemGlobal)!!
+    private val main_toolBar get() = findViewById<AppToolBar>(R.id.main_toolBar)!!
+    private val drawer_layout get() = findViewById<DrawerLayout>(R.id.drawer_layout)!!
+    private val main_bottomBar get() = findViewById<BottomNavigationView>(R.id.main_bottomBar)!!
+    private val main_ads get() = findViewById<AppCompatImageView>(R.id.main_ads)!!
+    private val main_googleAds get() = findViewById<FrameLayout>(R.id.main_googleAds)!!
+    private val ads_view_sticker get() = findViewById<AppCompatTextView>(R.id.ads_view_sticker)!!
+    private val app_logo get() = findViewById<AppCompatImageView>(R.id.app_logo)!!
+    private val main_globalButton get() = findViewById<AppCompatImageView>(R.id.main_globalButton)!!
+    private val main_fake_status get() = findViewById<View>(R.id.main_fake_status)!!
+    private val rootStatusBarToolBar get() = findViewById<LinearLayout>(R.id.rootStatusBarToolBar)!!
+    private val rootToolBar_navigation get() = findViewById<LinearLayout>(R.id.rootToolBar_navigation)!!
+    private val rootToolBar_settings get() = findViewById<LinearLayout>(R.id.rootToolBar_settings)!!
 
     override fun getLayout() = R.layout.main_activity
 
@@ -342,8 +364,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
 
             val advertisement = it.random()
 
-            loadAds(
-                advertisement, this,
+            advertisement.loadAds(
+                this,
                 main_ads, main_googleAds, ads_view_sticker
             )
         } else {
@@ -380,13 +402,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
                 // Switch to the home tab first. The menu navigation runs 250 ms later, after the
                 // tab change.
                 navigationToHomeFragment()
-                Handler().postDelayed({ journeyMenuNavigation(navMenuJourneyDetail, name) }, 250)
+                Handler().postDelayed({ name?.let { journeyMenuNavigation(navMenuJourneyDetail, it) } }, 250)
             }
         })
 
         mMainViewModel.workSpaceSetting.observe(this@MainActivity, {
             it?.apply {
-                menuLogo?.also { loadImageSimple(app_logo, it); app_logo.visibility = View.VISIBLE }
+                menuLogo?.also { app_logo.loadImageSimple(it); app_logo.visibility = View.VISIBLE }
                 menuColorIcons?.also {
                     // Color.parseColor throws IllegalArgumentException on a string it cannot
                     // parse.
@@ -516,7 +538,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
                         setOnItemClickListener(this@MainActivity)
                         // The menu items are rebuilt from the current journey each time it
                         // changes.
-                        setNewInstance(getRightMenu(this@journey, baseContext))
+                        setNewInstance(this@journey.getRightMenu(baseContext).toMutableList())
                         rv.adapter = this
                     }
                 }
@@ -550,15 +572,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
         // onBackPressed reads this flag to close the settings toolbar before anything else.
         isOpenSettingOnListJourney.set(true)
         main_img_setting.visibility = View.GONE
-        fadeView(rootToolBar_navigation, 0f, 250)
-        showView(rootToolBar_settings, 1f, 250)
+        rootToolBar_navigation.fadeView(0f, 250)
+        rootToolBar_settings.showView(1f, 250)
     }
 
     fun hideSelectDefaultToolbar() {
         isOpenSettingOnListJourney.set(false)
         main_img_setting.visibility = View.VISIBLE
-        fadeView(rootToolBar_settings, 0f, 250)
-        showView(rootToolBar_navigation, 1f, 250)
+        rootToolBar_settings.fadeView(0f, 250)
+        rootToolBar_navigation.showView(1f, 250)
     }
 
     private fun closeDrawerMenu() {

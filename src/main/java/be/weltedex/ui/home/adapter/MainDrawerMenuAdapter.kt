@@ -21,7 +21,7 @@ class MainDrawerMenuAdapter(layoutResId: Int = R.layout.item_drawer_menu) :
             item.logoResource?.let { ic -> it.menuIcon.setImageResource(ic) }
             // The tint is applied after setImageResource, so it colors the new drawable and not
             // the old one.
-            _menuIconColorFilter?.let { color -> changeImageViewDrawableColor(it.menuIcon, color) }
+            _menuIconColorFilter?.let { color -> it.menuIcon.changeImageViewDrawableColor(color) }
             it.menuName.setText(item.homeLangName)
             it.executePendingBindings()
         }

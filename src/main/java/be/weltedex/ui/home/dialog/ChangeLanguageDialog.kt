@@ -1,5 +1,7 @@
 package be.weltedex.ui.home.dialog
 
+import com.afollestad.materialdialogs.customview.getCustomView
+import android.widget.TextView
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import android.text.TextUtils
@@ -16,9 +18,9 @@ internal fun MaterialDialog.changeLanguageDialog(settingColor: String?, callBack
     // The custom view must be set first, because findViewById and bind below both look inside it.
     this.customView(R.layout.dialog_change_language)
 
-    setSettingColor(this.findViewById(R.id.changeLanguage_tv_accept), settingColor)
+    this.findViewById<TextView>(R.id.changeLanguage_tv_accept).setSettingColor(settingColor)
 
-    DataBindingUtil.bind<DialogChangeLanguageBinding>(this.customView)?.let {
+    DataBindingUtil.bind<DialogChangeLanguageBinding>(this.getCustomView())?.let {
         var languageCode = "en"
         val adapter = ChangeLanguageAdapter()
         adapter.setNewInstance(setupData(context).toMutableList())

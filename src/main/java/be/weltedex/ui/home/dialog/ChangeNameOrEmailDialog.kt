@@ -1,5 +1,7 @@
 package be.weltedex.ui.home.dialog
 
+import com.afollestad.materialdialogs.customview.getCustomView
+import android.widget.TextView
 import android.text.InputType
 import androidx.databinding.DataBindingUtil
 import android.view.View
@@ -25,9 +27,9 @@ internal fun MaterialDialog.changeNameOrEmailDialog(
     // This must come before findViewById and bind, which search the custom view.
     this.customView(R.layout.dialog_change_name_or_email)
 
-    setSettingColor(this.findViewById(R.id.changeNameOrEmail_tv_accept), settingColor)
+    this.findViewById<TextView>(R.id.changeNameOrEmail_tv_accept).setSettingColor(settingColor)
 
-    DataBindingUtil.bind<DialogChangeNameOrEmailBinding>(this.customView)?.let {
+    DataBindingUtil.bind<DialogChangeNameOrEmailBinding>(this.getCustomView())?.let {
         it.title = text
         it.inputHint = valueHint
         it.inputValue = value

@@ -1,5 +1,7 @@
 package be.weltedex.ui.home.dialog
 
+import com.afollestad.materialdialogs.customview.getCustomView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import android.view.View
 import be.weltedex.R
@@ -18,9 +20,9 @@ internal fun MaterialDialog.changePassword(
 ): MaterialDialog {
     this.customView(R.layout.dialog_change_password)
 
-    setSettingColor(this.findViewById(R.id.changePassword_tv_accept), settingColor)
+    this.findViewById<TextView>(R.id.changePassword_tv_accept).setSettingColor(settingColor)
 
-    DataBindingUtil.bind<DialogChangePasswordBinding>(this.customView)?.let {
+    DataBindingUtil.bind<DialogChangePasswordBinding>(this.getCustomView())?.let {
         it.onClick = View.OnClickListener { v ->
             when (v?.id) {
                 R.id.changePassword_tv_cancel -> dismiss()

@@ -1,5 +1,7 @@
 package be.weltedex.ui.home.dialog
 
+import com.afollestad.materialdialogs.customview.getCustomView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import android.view.View
 import be.weltedex.R
@@ -23,9 +25,9 @@ internal fun MaterialDialog.confirmAddJourneyDialog(
 ): MaterialDialog {
     this.customView(R.layout.dialog_confirm_add_journey)
 
-    setSettingColor(this.findViewById(R.id.confirmAddJourney_tv_accept), color)
+    this.findViewById<TextView>(R.id.confirmAddJourney_tv_accept).setSettingColor(color)
 
-    DataBindingUtil.bind<DialogConfirmAddJourneyBinding>(this.customView)?.let {
+    DataBindingUtil.bind<DialogConfirmAddJourneyBinding>(this.getCustomView())?.let {
         // A null argument leaves the field empty.
         it.confirmLogoutEdtCode.setText(code)
         it.confirmLogoutEdtName.setText(name)

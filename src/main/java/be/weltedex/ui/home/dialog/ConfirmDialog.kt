@@ -1,5 +1,7 @@
 package be.weltedex.ui.home.dialog
 
+import com.afollestad.materialdialogs.customview.getCustomView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import android.view.View
 import be.weltedex.R
@@ -19,9 +21,9 @@ internal fun MaterialDialog.confirmWithText(
 ): MaterialDialog {
     this.customView(R.layout.dialog_confirm_logout)
 
-    setSettingColor(this.findViewById(R.id.confirmLogout_tv_accept), settingColor)
+    this.findViewById<TextView>(R.id.confirmLogout_tv_accept).setSettingColor(settingColor)
 
-    DataBindingUtil.bind<DialogConfirmLogoutBinding>(this.customView)?.let {
+    DataBindingUtil.bind<DialogConfirmLogoutBinding>(this.getCustomView())?.let {
         it.title = confirmContent
         it.onClick = View.OnClickListener { v ->
             when (v?.id) {

@@ -38,7 +38,7 @@ class JourneyHomeViewModel(
                         journeyDetail?.lastUpdatedAt?.time ?: 0
                     )
                 }
-                updateJourney(journeyDAO, it.data)
+                journeyDAO.updateJourney(it.data)
                 this.journeyDetail.postValue(journeyDetail)
                 // Caches the detail with offlineStatus already computed from the stored download
                 // records.
@@ -102,7 +102,7 @@ class JourneyHomeViewModel(
         // to the DAO and cached.
         val value = journeyDetail.value?.apply { offlineStatus = status }
         journeyDetail.postValue(value)
-        updateJourney(journeyDAO, value)
+        journeyDAO.updateJourney(value)
         Hawk.put("CURRENT_JOURNEY_DETAIL", value)
     }
 

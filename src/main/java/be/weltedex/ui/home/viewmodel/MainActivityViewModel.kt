@@ -52,7 +52,7 @@ class MainActivityViewModel(
 
     fun getCurrentJourneyDetail(): JourneyResponse? = currentJourney.value
 
-    fun getWorkSpaceSetting(): LiveData<WorkSpaceSetting?> = _workSpaceSetting
+    val workSpaceSetting: LiveData<WorkSpaceSetting?> get() = _workSpaceSetting
 
     fun isAgent(): Boolean = isAgent
 

@@ -51,7 +51,7 @@ class NotificationViewModel(
     fun loadNotifications(page: Int) {
         // Unlike MainActivityViewModel, this reads the agent flag on every call.
         if (!Hawk.get("is_traveler_agent", false)) {
-            loadAllJourney(journeyDAO) { journeys ->
+            journeyDAO.loadAllJourney { journeys ->
                 val travelerIds = mutableListOf<Int>()
                 // Journeys without a traveler are skipped, and duplicate IDs are kept. With no
                 // travelers, an empty array is sent instead of null.

@@ -5,7 +5,11 @@ import android.os.Handler
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import be.weltedex.R
+import be.weltedex.widget.customview.toolbar.LoginCustomToolBar
 import be.weltedex.ui.base.BaseActivity
 import be.weltedex.ui.home.activity.MainActivity
 import be.weltedex.ui.login.viewmodel.UserViewModel
@@ -17,7 +21,6 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.jaeger.library.StatusBarUtil
 import com.orhanobut.hawk.Hawk
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.android.synthetic.main.activity_manager_user_login.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginManagerActivity : BaseActivity(), View.OnClickListener, LoginManagerConnector {
@@ -33,6 +36,13 @@ class LoginManagerActivity : BaseActivity(), View.OnClickListener, LoginManagerC
     private var doubleBackToExitPressedOnce = AtomicBoolean(false)
 
     fun getTravellerEmail(): String? = mTravellerEmail
+
+    private val main_fake_status get() = findViewById<View>(R.id.main_fake_status)!!
+    private val login_ads get() = findViewById<AppCompatImageView>(R.id.login_ads)!!
+    private val login_googleAds get() = findViewById<FrameLayout>(R.id.login_googleAds)!!
+    private val login_adsViewSticker get() = findViewById<AppCompatTextView>(R.id.login_adsViewSticker)!!
+    private val login_img_logo get() = findViewById<AppCompatImageView>(R.id.login_img_logo)!!
+    private val manageLogin_toolBar get() = findViewById<LoginCustomToolBar>(R.id.manageLogin_toolBar)!!
 
     override fun getLayout(): Int = R.layout.activity_manager_user_login
 
@@ -55,6 +65,7 @@ class LoginManagerActivity : BaseActivity(), View.OnClickListener, LoginManagerC
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         getEmailAndNavigation()
     }
 
@@ -76,7 +87,7 @@ class LoginManagerActivity : BaseActivity(), View.OnClickListener, LoginManagerC
     private fun loadGlobalAds() = mUserViewModel.loadAds()
 
     private fun registerDataObserverChange() {
-        mUserViewModel.getGlobalAds().observe(this, Observer {
+        mUserViewModel.globalAds.observe(this, Observer {
             // A null or empty list leaves the ad views untouched; otherwise one entry is picked at
             // random on each update.
             it?.takeIf { news -> news.isNotEmpty() }?.let { newsList ->
@@ -84,9 +95,9 @@ class LoginManagerActivity : BaseActivity(), View.OnClickListener, LoginManagerC
             }
         })
 
-        mUserViewModel.getWorkSpaceSetting().observe(this, Observer {
+        mUserViewModel.workSpaceSetting.observe(this, Observer {
             it?.let { workSpaceSetting ->
-                login_img_logo loadImageSimple workSpaceSetting.getLoginLogo()
+                login_img_logo.loadImageSimple(workSpaceSetting.loginLogo)
             }
         })
 
@@ -192,6 +203,6 @@ class LoginManagerActivity : BaseActivity(), View.OnClickListener, LoginManagerC
         login_img_logo.visibility = visible
     }
 
-    override fun setActionBarLogo(url: String) = login_img_logo.loadImageSimple(url)
+    override fun setActionBarLogo(url: String?) = login_img_logo.loadImageSimple(url)
 
 }

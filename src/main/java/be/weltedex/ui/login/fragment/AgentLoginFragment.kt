@@ -19,9 +19,13 @@ import com.blankj.utilcode.util.RegexUtils
 
 import kotlin.LazyThreadSafetyMode
 
-import kotlinx.android.synthetic.main.fragment_agent_login.view.*
+import be.weltedex.widget.customview.edittext.ExtEditText
+import be.weltedex.widget.customview.edittext.ExtEditTextPassword
 
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+
+private val View.agentLogin_edt_email get() = findViewById<ExtEditText>(R.id.agentLogin_edt_email)
+private val View.agentLogin_edt_password get() = findViewById<ExtEditTextPassword>(R.id.agentLogin_edt_password)
 
 /**
  * Agent sign-in screen. The binding routes clicks to onClick, and results arrive through the
@@ -47,24 +51,24 @@ class AgentLoginFragment : BaseFragment<FragmentAgentLoginBinding>(), View.OnCli
         mUserViewModel.run {
             // Every response branch below posts to isLoading, so the loading dialog tracks the
             // request state.
-            isLoading().observe(this@AgentLoginFragment, setUpLoadingDialog())
+            isLoading.observe(this@AgentLoginFragment, setUpLoadingDialog())
             agentResponse.observe(this@AgentLoginFragment, Observer {
                 when (it.status) {
                     RequestStatus.SUCCESS -> {
-                        mUserViewModel.isLoading().postValue(false)
+                        mUserViewModel.isLoading.postValue(false)
                         startActivity(MainActivity::class.java)
                         // finishAffinity closes the login activity and any activity beneath it in
                         // the task, so Back cannot return to login after success.
                         mActivity?.finishAffinity()
                     }
                     RequestStatus.ERROR -> {
-                        mUserViewModel.isLoading().postValue(false)
+                        mUserViewModel.isLoading.postValue(false)
                         // A failure always shows the same fixed text, whatever the server
                         // returned.
                         mActivity?.showMessage(message = getString(R.string.agent_login_failed))
                     }
                     RequestStatus.LOADING -> {
-                        mUserViewModel.isLoading().postValue(true)
+                        mUserViewModel.isLoading.postValue(true)
                     }
                 }
             })

@@ -18,9 +18,11 @@ import com.blankj.utilcode.util.RegexUtils
 
 import kotlin.LazyThreadSafetyMode
 
-import kotlinx.android.synthetic.main.fragment_forgot_password.view.*
+import be.weltedex.widget.customview.edittext.ExtEditText
 
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+
+private val View.forgotPassword_edt_email get() = findViewById<ExtEditText>(R.id.forgotPassword_edt_email)
 
 /**
  * Sends a password reset link for an email. It reuses the activity-scoped UserViewModel from the
@@ -54,11 +56,11 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(), Vi
 
     private fun registerDataObserverChange() {
         mUserViewModel.run {
-            isLoading().observe(this@ForgotPasswordFragment, setUpLoadingDialog())
+            isLoading.observe(this@ForgotPasswordFragment, setUpLoadingDialog())
             forgotPasswordResponse.observe(this@ForgotPasswordFragment, Observer {
                 when (it.status) {
                     RequestStatus.SUCCESS -> {
-                        mUserViewModel.isLoading().postValue(false)
+                        mUserViewModel.isLoading.postValue(false)
                         // Navigation waits 250 ms so that the isLoading value posted just above is
                         // delivered before leaving.
                         Handler().postDelayed({
@@ -68,13 +70,13 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(), Vi
                         }, 250)
                     }
                     RequestStatus.ERROR -> {
-                        mUserViewModel.isLoading().postValue(false)
+                        mUserViewModel.isLoading.postValue(false)
                         // Unlike agent login, errors here show the server's requestMessage.
                         mActivity?.showMessage(message = it.requestMessage)
                     }
 
                     RequestStatus.LOADING -> {
-                        mUserViewModel.isLoading().postValue(true)
+                        mUserViewModel.isLoading.postValue(true)
                     }
                 }
 

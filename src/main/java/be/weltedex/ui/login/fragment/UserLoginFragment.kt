@@ -109,7 +109,7 @@ class UserLoginFragment : BaseFragment<FragmentUserLoginBinding>(), View.OnClick
             }
             R.id.ic_caution -> {
                 // The caution icon only explains how the email may be used; it changes no state.
-                mActivity?.showMessage(description = getString(R.string.my_email_maybe_used_description))
+                mActivity?.showMessage(message = getString(R.string.my_email_maybe_used_description))
             }
         }
     }
@@ -120,10 +120,10 @@ class UserLoginFragment : BaseFragment<FragmentUserLoginBinding>(), View.OnClick
      */
     private fun validateData(): Boolean {
         if (requireView().findViewById<ExtEditText>(R.id.userLogin_edt_userName).text.toString().isBlank()) {
-            mActivity?.showMessage(description = getString(R.string.agent_login_empty_traveler_name))
+            mActivity?.showMessage(message = getString(R.string.agent_login_empty_traveler_name))
             return false
         } else if (requireView().findViewById<ExtEditText>(R.id.userLogin_edt_userEmail).text.toString().isBlank()) {
-            mActivity?.showMessage(description = getString(R.string.agent_login_empty_traveler_email))
+            mActivity?.showMessage(message = getString(R.string.agent_login_empty_traveler_email))
             return false
         }
         return true

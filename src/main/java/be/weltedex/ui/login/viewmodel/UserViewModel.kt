@@ -74,7 +74,7 @@ class UserViewModel(private val apiRepository: ApiRepository, private val journe
             code = code,
             travelName = travelName,
             travelEmail = travelEmail,
-            isUsingEmail = isUsed
+            usedEmail = isUsed
         ) {
             // Only a successful redeem stores the code and journey. The response is posted either
             // way.

@@ -45,7 +45,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
      * click handlers, observers and main-looper Handlers.
      */
     private val mProfileViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<ProfileViewModel>(ProfileViewModel::class)
+        getViewModel<ProfileViewModel>()
     }
     private var mUserData: UserResponse? = null
     private lateinit var mBinding: FragmentProfileBinding
@@ -241,7 +241,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         Handler().postDelayed({
             // isChecked is captured at click time and the request runs 250 ms later on this
             // thread's looper.
-            if (mProfileViewModel.isAgentLogin) agentRegister(isChecked)
+            if (mProfileViewModel.isAgentLogin()) agentRegister(isChecked)
             else travelerRegister(isChecked)
         }, 250)
     }
@@ -389,15 +389,15 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         showMessage(null, result.requestMessage)
         // This reverses the traveler state set before the request in travelerRegister, so the
         // bound switch returns to its previous value after a failure.
-        mProfileViewModel.updateTravelerReceiverEmailState(!mProfileViewModel.isTravelerReceiverEmail)
+        mProfileViewModel.updateTravelerReceiverEmailState(!mProfileViewModel.isTravelerReceiverEmail())
     }
 
     private fun setupView() {
         mBinding.onClick = this
         mBinding.user = mUserData
         mBinding.isTravelerReceiverEmail = mProfileViewModel.mTravelerReceiverEmail
-        mBinding.isTravelerAgentLogin = mProfileViewModel.isAgentLogin_2()
-        mBinding.isUsingEmail = mProfileViewModel.isUsingEmail()
+        mBinding.isTravelerAgentLogin = mProfileViewModel.isAgentLogin
+        mBinding.isUsingEmail = mProfileViewModel.isUsingEmail
         mBinding.travelEmail = mProfileViewModel.mTravelerEmail
         mBinding.travelName = mProfileViewModel.mTravelerName
         mBinding.currentLanguageName = mProfileViewModel.currentLanguage

@@ -10,6 +10,7 @@ import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.service.model.response.workspace.WorkSpaceSetting
 import be.weltedex.utils.extensions.getUUID
+import be.weltedex.utils.ResourceUtils
 import be.weltedex.utils.extensions.loadAllJourney
 
 import com.orhanobut.hawk.Hawk
@@ -161,7 +162,7 @@ class ProfileViewModel(internal val apiRepository: ApiRepository, private val jo
 
     fun unsubscribeNotification() {
         // One request per journey; a missing response or an empty list sends none.
-        loadAllJourney(journeyDAO) { resource ->
+        journeyDAO.loadAllJourney { resource ->
             resource.data?.let { journeyResponse ->
                 journeyResponse.data?.let { list ->
                     list.forEach {

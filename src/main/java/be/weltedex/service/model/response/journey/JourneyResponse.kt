@@ -1,6 +1,8 @@
 package be.weltedex.service.model.response.journey
 
 import android.content.Context
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.weltedex.R
 import be.weltedex.service.model.response.Attachment
 import be.weltedex.service.model.response.UserResponse
@@ -16,7 +18,9 @@ import java.util.Date
  * Serializable covers every property type, so each nested type must also be Serializable, or Java
  * serialization throws NotSerializableException.
  */
+@Entity(tableName = "journey")
 data class JourneyResponse @JvmOverloads constructor(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("code")

@@ -23,7 +23,7 @@ fun JourneyResponse.getHomeMenuCustom(context: Context): List<HomeScreenMenuItem
     val listItem = mutableListOf<HomeScreenMenuItem>()
     //Only visible menu
     homeScreenCustom?.forEach { homeMenu ->
-        homeMenu.items = homeMenu.items?.filter { it.tab != null }
+        homeMenu.items = homeMenu.items?.filter { it.tab != null }?.toMutableList()
     }
     // Groups are flattened in order ascending, a missing order counting as 0; the stable sort
     // keeps ties in input order.
@@ -32,7 +32,7 @@ fun JourneyResponse.getHomeMenuCustom(context: Context): List<HomeScreenMenuItem
     })?.forEach { homeMenu ->
         homeMenu.items?.forEach { item ->
             item.spanSize = if (homeMenu.items!!.size == 2) 1 else 2 //Span size for Home Screen Menu
-            item.disPlayName = findName(homeLangScreen, context, item.tab)
+            item.disPlayName = homeLangScreen.findName(context, item.tab)
         }
         homeMenu.items?.let { listItem.addAll(it) }
     }

@@ -1,0 +1,131 @@
+package be.weltedex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import be.weltedex.R;
+
+public class DialogConfirmAddJourneyBindingImpl extends DialogConfirmAddJourneyBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.confirmLogout_edt_name, 4);
+    sViewsWithIds.put(R.id.confirmLogout_edt_email, 5);
+    sViewsWithIds.put(R.id.confirmLogout_edt_code, 6);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final be.weltedex.widget.customview.ExtTextView mboundView1;
+
+  public DialogConfirmAddJourneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private DialogConfirmAddJourneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (be.weltedex.widget.customview.ExtTextView) bindings[2]
+        , (be.weltedex.widget.customview.ExtTextView) bindings[3]
+        , (be.weltedex.widget.customview.edittext.ExtEditText) bindings[4]
+        , (be.weltedex.widget.customview.edittext.ExtEditText) bindings[5]
+        , (be.weltedex.widget.customview.edittext.ExtEditText) bindings[6]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (be.weltedex.widget.customview.ExtTextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.confirmAddJourneyTvCancel.setTag(null);
+    this.confirmAddJourneyTvAccept.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (21 == variableId) {
+      setTitle((java.lang.String) variable);
+    }
+    else if (19 == variableId) {
+      setOnClick((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setTitle(@Nullable java.lang.String title) {
+    this.mTitle = title;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(21);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
+    this.mOnClick = onClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(19);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String title = mTitle;
+    android.view.View.OnClickListener onClick = mOnClick;
+    if ((dirtyFlags & 0x5L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.confirmAddJourneyTvCancel.setOnClickListener(onClick); this.confirmAddJourneyTvAccept.setOnClickListener(onClick);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): title
+      flag 1 (0x2L): onClick
+      flag 2 (0x4L): null
+    flag mapping end*/
+}

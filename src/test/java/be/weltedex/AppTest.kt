@@ -1,0 +1,67 @@
+package be.weltedex
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import be.weltedex.service.factory.RetrofitFactory
+import be.weltedex.stubs.keystore.AndroidKeyStoreProvider
+import be.weltedex.stubs.server.ApiServer
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * Runs the app in Robolectric against the backend replacement, started on a free loopback port
+ * with the sample data (or a test's own copy of it).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: ApiServer
+
+    open fun dataFile(): File = File(System.getProperty("weltedex.sample.data")!!)
+
+    companion object {
+        /** Before the application starts: its Hawk storage needs the key store. */
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = AndroidKeyStoreProvider.install()
+    }
+
+    @Before
+    fun startServer() {
+        server = ApiServer(dataFile())
+        server.start(0)
+        System.setProperty(RetrofitFactory.BASE_URL_SETTING, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        stopKoin()
+    }
+
+    /** Runs the main looper, letting background work land, until [done] or ten seconds pass. */
+    fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The next activity that [activity] started, once it has started one. */
+    fun nextStarted(activity: Activity): Intent? {
+        var intent: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity.also { intent = it } != null }
+        return intent
+    }
+}
