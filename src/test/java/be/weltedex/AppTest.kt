@@ -46,9 +46,9 @@ abstract class AppTest {
         stopKoin()
     }
 
-    /** Runs the main looper, letting background work land, until [done] or ten seconds pass. */
-    fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper, letting background work land, until [done] or [seconds] pass. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
