@@ -3,6 +3,9 @@ package be.weltedex
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import be.weltedex.service.factory.RetrofitFactory
 import be.weltedex.stubs.keystore.AndroidKeyStoreProvider
 import be.weltedex.stubs.server.ApiServer
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -56,6 +60,16 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         return false
+    }
+
+    /** The texts of the dialog shown last. */
+    fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf((view.text?.toString() ?: "").ifBlank { view.hint?.let { "[$it]" } ?: "" })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The next activity that [activity] started, once it has started one. */

@@ -143,9 +143,10 @@ abstract class BaseActivity : AppCompatActivity() {
         positiveText: String? = null,
         negativeText: String? = null
     ) {
+        // material-dialogs refuses a null title or message, so a null one is left out.
         val materialDialog = MaterialDialog(this)
-            .title(text = title)
-            .message(text = message)
+            .apply { title?.let { title(text = it) } }
+            .apply { message?.let { message(text = it) } }
             .cancelable(false)
             .cancelOnTouchOutside(false)
             .cornerRadius(literalDp = 8F)
