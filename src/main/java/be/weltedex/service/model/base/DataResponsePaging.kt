@@ -4,7 +4,8 @@ import be.weltedex.service.model.response.advertisement.Advertisement
 import com.google.gson.annotations.SerializedName
 
 /**
- * A page of a list: its items, the ads that go with it, and where it stands among the pages.
+ * A page of a list: its items, the ads that go with it, and where it stands among the pages; a
+ * list made on the device is one whole page.
  */
 data class DataResponsePaging<T>(
     @SerializedName("data")
@@ -14,7 +15,7 @@ data class DataResponsePaging<T>(
     @SerializedName("current_page")
     val currentPage: Int = 1,
     @SerializedName("last_page")
-    val lastPage: Int? = null,
+    val lastPage: Int? = 1,
     @SerializedName("per_page")
     val perPage: Int? = null
 ) {

@@ -21,7 +21,7 @@ class JourneyHomeMenuAdapter(layoutResId: Int = R.layout.fragment_journey_home_m
             it.menu = item
             // A null logoResource leaves the image the recycled view already held.
             item.logoResource?.let { homeIcon -> it.homeMenuIcon.setImageResource(homeIcon) }
-            iconHomeColorFilter?.let { iconColor -> changeImageViewDrawableColor(it.homeMenuIcon, iconColor) }
+            iconHomeColorFilter?.let { iconColor -> it.homeMenuIcon.changeImageViewDrawableColor(iconColor) }
             // homeLangName is used as a string resource id.
             it.homeMenuName.setText(item.homeLangName)
             it.executePendingBindings()

@@ -38,8 +38,7 @@ class MyJourneyAdapter(private val listener: OnMyJourneyAdapterListener) :
         holder.dataBinding?.let {
             it.data = item
             bookMarkerFilterColor?.let { bookMarkerFilterColor ->
-                changeImageViewDrawableColor(
-                        it.myJourneyItemImgMarkdown,
+                it.myJourneyItemImgMarkdown.changeImageViewDrawableColor(
                         bookMarkerFilterColor
                 )
             }
@@ -115,9 +114,9 @@ class MyJourneyAdapter(private val listener: OnMyJourneyAdapterListener) :
     private fun openSelectedMode(dimView: ImageView, openMode: Boolean) {
         if (openMode) {
             // Fades in to 0.8 alpha over 100 and fades out to fully transparent.
-            showView(dimView, 0.8f, 100)
+            dimView.showView(0.8f, 100)
         } else {
-            fadeView(dimView, 0.0f, 100)
+            dimView.fadeView(0.0f, 100)
         }
     }
 
@@ -149,7 +148,7 @@ class MyJourneyAdapter(private val listener: OnMyJourneyAdapterListener) :
 
     private fun showJourneyBackground(view: ImageView, image: List<Attachment>?) {
         val imageUrl = image?.firstOrNull()?.fullPath
-        loadImage(view, imageUrl)
+        view.loadImage(imageUrl)
     }
 
     interface OnMyJourneyAdapterListener {

@@ -228,7 +228,7 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>(),
                     }
 
                 mJourneyHomeMenuAdapter.setNewInstance(
-                    js.getHomeScreenSettingsMenu(requireContext())
+                    js.getHomeScreenSettingsMenu(requireContext()).toMutableList()
                 )
                 requireView().findViewById<RecyclerView>(R.id.journeyHome_rv_menu).visibility =
                     View.VISIBLE
@@ -248,7 +248,7 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>(),
                     }
 
 
-                mJourneyHomeMenuCustomAdapter.setNewInstance(homeMenuCustom)
+                mJourneyHomeMenuCustomAdapter.setNewInstance(homeMenuCustom.toMutableList())
                 requireView().findViewById<RecyclerView>(R.id.journeyHome_rv_menu).visibility =
                     View.VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.journeyHome_rv_menu)
@@ -272,7 +272,7 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>(),
                 mJourneyResponse?.defaultHomepage = null
             }
 
-            mSlideAdapter.renewItems(js.allImagePathLst)
+            mSlideAdapter.renewItems(js.getAllImagePathLst())
             requireView().findViewById<CustomImageSlider>(R.id.imageSlider).apply {
                 setSliderAdapter(mSlideAdapter)
                 setCurrentPagePosition(0)
@@ -349,7 +349,7 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>(),
 
     private fun setupNavigationDrawer(journeyResponse: JourneyResponse) {
         (mActivity as MainActivity?)?.apply {
-            processRightMenu(journeyResponse = journeyResponse)
+            processRightMenu(currentJourney = journeyResponse)
         }
     }
 
@@ -402,13 +402,13 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>(),
         // When the journey is not found, the shared selection is cleared, a local reload is
         // requested and this screen is popped.
         if (response.requestCode == HttpCode.NOT_FOUND) {
-            shortToast(getString(R.string.journey_not_found))
+            getString(R.string.journey_not_found).shortToast()
             mMainViewModel.currentJourney.postValue(null)
             mMainViewModel.forceReloadLocalJourney.postValue(AtomicBoolean(true))
             findNavController().popBackStack()
         } else {
             mActivity?.showMessage(
-                content = response.requestMessage
+                message = response.requestMessage
             )
         }
     }
@@ -446,7 +446,7 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>(),
         }
 
         //fake toolBar
-        paddingStatusBar(requireView().findViewById<FrameLayout>(R.id.fake_toolBar))
+        requireView().findViewById<FrameLayout>(R.id.fake_toolBar).paddingStatusBar()
     }
 
     private fun setupToolBar() {

@@ -215,7 +215,7 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
                 }
                 RequestStatus.ERROR -> {
                     mActivity?.hideLoadingDialog()
-                    mActivity?.showMessage(message = it.getRequestMessage())
+                    mActivity?.showMessage(message = it.requestMessage)
                 }
                 RequestStatus.LOADING -> {
                     mActivity?.showLoadingDialog()
@@ -406,7 +406,7 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
             message = getString(R.string.my_journey_confirm_remove),
             positiveText = getString(R.string.yes),
             negativeText = getString(R.string.no),
-            onPositiveAction = {
+            positiveClick = {
                 mJourneyViewModel.removeJourneyById(item) {
                     if (it) {
                         mMainViewModel.currentJourney.postValue(null)
@@ -415,7 +415,7 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
                 mMyJourneyAdapter.removeAt(position)
                 updateSettingButtonState(mMyJourneyAdapter.itemCount != 0)
             },
-            onNegativeAction = {
+            negativeClick = {
                 mMyJourneyAdapter.notifyItemChanged(position)
             }
         )
