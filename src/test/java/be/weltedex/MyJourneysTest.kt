@@ -1,6 +1,7 @@
 package be.weltedex
 
 import android.view.View
+import android.widget.EditText
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import be.weltedex.service.localData.dao.JourneyDAO
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 class MyJourneysTest : AppTest() {
     private fun openAsTraveller(): MainActivity {
@@ -32,5 +34,33 @@ class MyJourneysTest : AppTest() {
         row.findViewById<View>(R.id.myJourneyItem_dragLayout).performClick()
         val nav = Navigation.findNavController(main, R.id.main_fragmentContainerView)
         assertTrue(waitFor { nav.currentDestination?.id == R.id.homeFragment })
+    }
+
+    @Test
+    fun travellerAddsAJourneyByCode() {
+        val main = openAsTraveller()
+        assertTrue(waitFor { main.journeyList()?.let { texts(it).contains("the Alps") } == true })
+        main.findViewById<View>(R.id.main_tv_addNew).performClick()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.confirmLogout_edt_code) != null })
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.confirmLogout_edt_code).setText("ROME2027")
+        dialog.findViewById<View>(R.id.confirmAddJourney_tv_accept).performClick()
+        assertTrue(waitFor { main.journeyList()?.let { texts(it).contains("Rome") } == true })
+        assertEquals(setOf("ALPS2027", "ROME2027"), runBlocking { get(JourneyDAO::class.java).getAllJourneys() }?.map { it.code }?.toSet())
+    }
+
+    @Test
+    fun agentSeesTheJourneysOfTheirAccount() {
+        val login = server.store().getAsJsonArray("agents")[0].asJsonObject
+        var token: String? = null
+        get(be.weltedex.service.api.ApiRepository::class.java).agentAdminLogin(login["email"].asString, login["password"].asString) {
+            it.data?.token?.let { t -> token = t }
+        }
+        waitFor { token != null }
+        Hawk.put("user_token", token)
+        Hawk.put("is_traveler_agent", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(waitFor { main.journeyList()?.let { texts(it).containsAll(listOf("Rome", "the Alps")) } == true })
+        assertEquals(View.GONE, main.findViewById<View>(R.id.main_tv_addNew).visibility)
     }
 }

@@ -52,7 +52,7 @@ class ProfileViewModel(internal val apiRepository: ApiRepository, private val jo
      */
     val isAgentLogin: MutableLiveData<Boolean> by lazy {
         val data = MutableLiveData<Boolean>()
-        data.postValue(Hawk.get<Boolean?>("agent.login", false) ?: false)
+        data.postValue(Hawk.get<Boolean?>("is_traveler_agent", false) ?: false)
         data
     }
 
