@@ -1,0 +1,41 @@
+package be.weltedex
+
+import android.view.View
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import be.weltedex.ui.home.activity.MainActivity
+import com.orhanobut.hawk.Hawk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+
+class JourneyHomeTest : AppTest() {
+    private fun openFirstJourney(beforeTap: () -> Unit = {}): MainActivity {
+        Hawk.put("travel_name", "Tom Traveller")
+        Hawk.put("travel_email", "tom@example.org")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.myJourney_rv)?.let { texts(it).contains("the Alps") } == true })
+        beforeTap()
+        main.findViewById<RecyclerView>(R.id.myJourney_rv).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.myJourneyItem_dragLayout).performClick()
+        return main
+    }
+
+    @Test
+    fun homeShowsTheJourneyAndAMenuItemPerSection() {
+        val main = openFirstJourney()
+        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.journeyHome_rv_menu)?.adapter?.itemCount == 10 })
+        assertTrue(texts(main.window.decorView).containsAll(listOf("the Alps", "01/05/2027 - 10/05/2027", "Accommodation")))
+    }
+
+    @Test
+    fun aJourneyTheServerNoLongerHasIsDropped() {
+        val main = openFirstJourney { server.store().getAsJsonArray("journeys").remove(1) }
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.journey_not_found) })
+        val nav = Navigation.findNavController(main, R.id.main_fragmentContainerView)
+        assertTrue(waitFor { nav.currentDestination?.id == R.id.myJourneyFragment })
+        assertEquals(null, Hawk.get("CURRENT_JOURNEY_DETAIL", null))
+    }
+}
