@@ -1,6 +1,6 @@
 #!/bin/bash
 # Lays the source tree that the build compiles (target/sources: links to src/main/java and
-# stubs/, less the files named in left-out.txt), then links the resources with Debian's aapt:
+# stubs/), then links the resources with Debian's aapt:
 # R for be.weltedex, be.weltedex.cruise_plus and each AAR's package, and the resource package
 # that Robolectric loads through com/android/tools/test_config.properties.
 set -e
@@ -15,10 +15,8 @@ for dir in src/main/java stubs; do
   (cd "$root/$dir" && find . -type f \( -name '*.kt' -o -name '*.java' \)) | while read -r f; do
     f="${f#./}"
     case "$f" in androidx/databinding/*) [ "$dir" = stubs ] && continue ;; esac
-    if ! grep -qxF "$dir/$f" "$app/left-out.txt" 2>/dev/null; then
-      mkdir -p "$target/sources/$(dirname "$f")"
-      ln -s "$root/$dir/$f" "$target/sources/$f"
-    fi
+    mkdir -p "$target/sources/$(dirname "$f")"
+    ln -s "$root/$dir/$f" "$target/sources/$f"
   done
 done
 

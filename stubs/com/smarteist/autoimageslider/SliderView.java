@@ -54,6 +54,15 @@ public class SliderView extends FrameLayout {
         return sliderPager;
     }
 
+    public void setCurrentPageListener(OnSliderPageListener listener) {
+        sliderPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                listener.onSliderPageChanged(position);
+            }
+        });
+    }
+
     public void setSliderAdapter(SliderViewAdapter<?> adapter) {
         sliderPager.setAdapter(adapter);
     }
@@ -95,6 +104,10 @@ public class SliderView extends FrameLayout {
 
     public void stopAutoCycle() {
         handler.removeCallbacks(cycle);
+    }
+
+    public interface OnSliderPageListener {
+        void onSliderPageChanged(int position);
     }
 
     @Override

@@ -6,8 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import be.weltedex.ui.home.activity.MainActivity
+import com.orhanobut.hawk.Hawk
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import be.weltedex.service.factory.RetrofitFactory
 import be.weltedex.stubs.keystore.AndroidKeyStoreProvider
+import be.weltedex.stubs.maps.PlayServicesMaps
 import be.weltedex.stubs.server.ApiServer
 import org.junit.After
 import org.junit.Before
@@ -31,10 +37,13 @@ abstract class AppTest {
     open fun dataFile(): File = File(System.getProperty("weltedex.sample.data")!!)
 
     companion object {
-        /** Before the application starts: its Hawk storage needs the key store. */
+        /** Before the application starts: its Hawk storage needs the key store; the maps their factory. */
         @BeforeClass
         @JvmStatic
-        fun installKeyStore() = AndroidKeyStoreProvider.install()
+        fun installKeyStore() {
+            AndroidKeyStoreProvider.install()
+            PlayServicesMaps.install()
+        }
     }
 
     @Before
@@ -60,6 +69,34 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         return false
+    }
+
+    /**
+     * A traveller opens the home of the journey called [name] from My journeys (Rome is made one
+     * of the server's default journeys for this) and then, when [menu] is given, that menu item.
+     */
+    fun openJourney(name: String = "Rome", menu: String? = null): MainActivity {
+        Hawk.put("travel_name", "Tom Traveller")
+        Hawk.put("travel_email", "tom@example.org")
+        server.store().getAsJsonArray("journeys")[0].asJsonObject.addProperty("example", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val journeys = { main.findViewById<RecyclerView>(R.id.myJourney_rv) }
+        assertTrue(waitFor { journeys()?.let { texts(it).contains(name) } == true })
+        rowWith(journeys(), name).findViewById<View>(R.id.myJourneyItem_dragLayout).performClick()
+        if (menu != null) {
+            val items = { main.findViewById<RecyclerView>(R.id.journeyHome_rv_menu) }
+            assertTrue(waitFor { (items()?.adapter?.itemCount ?: 0) > 0 })
+            rowWith(items(), menu).performClick()
+            waitFor(2) { false }
+        }
+        return main
+    }
+
+    /** The row of [list] that shows [text], scrolled into view. */
+    fun rowWith(list: RecyclerView, text: String): View = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+        list.scrollToPosition(position)
+        waitFor(1) { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { texts(it).contains(text) }
     }
 
     /** The texts of the dialog shown last. */

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
+import be.weltedex.service.model.response.workspace.WorkSpaceSetting
+import com.orhanobut.hawk.Hawk
 
 import java.io.Serializable
 
@@ -71,6 +73,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), LifecycleObserver
             layoutLoader()
         }
     }
+
+    fun loadWorkSpaceSetting(): WorkSpaceSetting? = Hawk.get<WorkSpaceSetting?>("workspace.setting", null)
 
     fun startActivity(clazz: Class<out Activity>) {
         // requireContext throws if the fragment is not attached.

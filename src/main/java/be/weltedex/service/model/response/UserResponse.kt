@@ -19,7 +19,7 @@ data class UserResponse(
     @SerializedName("photo")
     val photo: String? = null,
     @SerializedName("phone")
-    val phone: String? = null,
+    val phone: String = "",
     @SerializedName("birthday")
     val birthday: Date? = null,
     @SerializedName("content")

@@ -3,6 +3,7 @@ package be.weltedex.ui.home.adapter
 import android.view.View
 
 import be.weltedex.R
+import be.weltedex.ui.home.diffUtils.AttachmentDiffUtils
 import be.weltedex.databinding.ItemDocumentBinding
 import be.weltedex.service.model.response.Attachment
 import be.weltedex.service.model.response.document.DocumentResponse
@@ -30,7 +31,7 @@ class DocumentAdapter : BaseQuickAdapter<DocumentResponse, DocumentAdapter.ViewH
          * Each holder keeps its own nested adapter, created on first use and reused when the
          * holder is rebound.
          */
-        val fileItemAdapter by lazy { DocumentFileAdapter() }
+        val fileItemAdapter by lazy { DocumentFileAdapter().apply { setDiffCallback(AttachmentDiffUtils()) } }
     }
 
     override fun convert(holder: ViewHolder, item: DocumentResponse) {
@@ -78,7 +79,7 @@ class DocumentAdapter : BaseQuickAdapter<DocumentResponse, DocumentAdapter.ViewH
     interface DocumentFileListener {
         fun onFileClickListener(
             adapter: DocumentFileAdapter,
-            attachment: Attachment?,
+            attachment: Attachment,
             position: Int
         )
     }

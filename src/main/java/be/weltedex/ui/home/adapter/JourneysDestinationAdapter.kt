@@ -35,7 +35,7 @@ class JourneysDestinationAdapter(layoutResId: Int = R.layout.item_journeys_desti
 
     private fun showJourneyListItemBackground(view: ImageView, image: List<Attachment>?) {
         val imageUrl = image?.firstOrNull()?.fullPath
-        loadImage(view, imageUrl)
+        view.loadImage(imageUrl)
     }
 
 }

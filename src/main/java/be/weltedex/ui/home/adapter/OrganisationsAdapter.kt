@@ -52,7 +52,7 @@ class OrganisationsAdapter(@LayoutRes layoutResId: Int = R.layout.item_origanisa
                 text = item.address
                 // The address is underlined in a fixed dark colour that does not follow the colour
                 // scheme.
-                createUnderLine(this, Color.parseColor("#FF1C2434"))
+                createUnderLine(Color.parseColor("#FF1C2434"))
             }
             // When this is null, the phone view keeps the background from its layout.
             attachmentBlockBackground?.run {

@@ -68,7 +68,7 @@ class SchemeAdapter(@LayoutRes layoutResId: Int = R.layout.item_scheme,
 
             if (item.isPush) {
                 timeline.showIconNotify(true)
-                showIconNotifyMessage(timeline.iconNotify)
+                showIconNotifyMessage(timeline.getIconNotify())
                 // INVISIBLE keeps the placeholder's space while the real icon shows; GONE drops
                 // it.
                 binding.itemSchemeImgFakeNotifyIcon.visibility = View.INVISIBLE

@@ -17,15 +17,15 @@ class NotificationSettingViewModel(private val apiRepository: ApiRepository) :
      */
     val mRemoveNotificationResponse = MutableLiveData<Resource<Any?>>()
     val mPendingNotificationResponse =
-        MutableLiveData<Resource<DataResponsePaging<NotificationResponse>?>>()
+        MutableLiveData<Resource<DataResponsePaging<NotificationResponse>>>()
     val mHistoryNotificationResponse =
-        MutableLiveData<Resource<DataResponsePaging<NotificationResponse>?>>()
-    val mNotificationDetailResponse = MutableLiveData<Resource<NotificationResponse?>>()
+        MutableLiveData<Resource<DataResponsePaging<NotificationResponse>>>()
+    val mNotificationDetailResponse = MutableLiveData<Resource<NotificationResponse>>()
     /**
      * Save and edit both post here, so an observer cannot tell from the value which call produced
      * it.
      */
-    val mSendNotificationResponse = MutableLiveData<Resource<NotificationResponse?>>()
+    val mSendNotificationResponse = MutableLiveData<Resource<NotificationResponse>>()
 
     fun getMyPendingNotification(excursionId: Int, page: Int) {
         // the repository's second parameter keeps its default value

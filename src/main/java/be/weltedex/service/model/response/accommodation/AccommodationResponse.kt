@@ -39,7 +39,7 @@ data class AccommodationResponse(
     @SerializedName("to_date")
     val toDate: Date? = null,
     @SerializedName("images")
-    val images: List<Attachment>? = null,
+    val images: MutableList<Attachment>? = null,
     @SerializedName("files")
     val files: List<Attachment>? = null,
     @SerializedName("videos")
@@ -51,6 +51,9 @@ data class AccommodationResponse(
 ) : Serializable {
     val allImagePathLst: List<String>
         get() = images?.map { it.fullPath }.takeUnless { it.isNullOrEmpty() } ?: listOf("")
+
+    val stars: Int
+        get() = star
 
     fun totalImageCount(): Int = images?.size ?: 0
     fun isShowStar(): Boolean = star > 0

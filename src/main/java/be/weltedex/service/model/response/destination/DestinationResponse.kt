@@ -26,7 +26,7 @@ data class DestinationResponse(
     @SerializedName("files")
     val files: List<Attachment>? = null,
     @SerializedName("videos")
-    val videos: List<Attachment>? = null,
+    val videos: MutableList<Attachment>? = null,
     @SerializedName("ads")
     val ads: MutableList<Advertisement>? = null
 ) : Serializable {

@@ -25,7 +25,7 @@ data class NotificationResponse(
     @SerializedName("excursion")
     val journey: JourneyResponse? = null,
     @SerializedName("traveler_id")
-    val travelerId: Int? = null
+    val travelerId: Int = 0
 ) : Serializable {
     fun isSendNow(): Boolean = type == 1
 

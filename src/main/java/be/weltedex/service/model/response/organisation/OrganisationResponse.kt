@@ -15,9 +15,9 @@ data class OrganisationResponse(
     @SerializedName("email")
     val email: String? = null,
     @SerializedName("phone")
-    val phone: String? = null,
+    val phone: String = "",
     @SerializedName("mobile")
-    val mobile: String? = null,
+    val mobile: String = "",
     @SerializedName("website")
     val website: String? = null,
     @SerializedName("address")

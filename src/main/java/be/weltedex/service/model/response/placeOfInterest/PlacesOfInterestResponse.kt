@@ -23,7 +23,7 @@ data class PlacesOfInterestResponse(
     @SerializedName("name_contact")
     val nameContact: String? = null,
     @SerializedName("phone_contact")
-    val phoneContact: String? = null,
+    val phoneContact: String = "",
     @SerializedName("category")
     val category: Category? = null,
     @SerializedName("lat")

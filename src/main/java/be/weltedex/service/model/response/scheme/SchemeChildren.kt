@@ -16,13 +16,13 @@ data class SchemeChildren(
     @SerializedName("name_contact")
     val nameContact: String? = null,
     @SerializedName("phone_contact")
-    val phoneContact: String? = null,
+    val phoneContact: String = "",
     @SerializedName("is_push")
     val isPush: Boolean = false,
     @SerializedName("is_time")
     val isTime: Boolean = false,
     @SerializedName("start_date_time")
-    val startDateTime: Date? = null,
+    val startDateTime: Date = Date(),
     @SerializedName("files")
     val files: List<Attachment>? = null,
     @SerializedName("links")

@@ -11,7 +11,7 @@ data class SchemeResponse(
     @SerializedName("id")
     val id: Int = 0,
     @SerializedName("title")
-    val schemeTitle: Date? = null,
+    val schemeTitle: String? = null,
     @SerializedName("is_periods")
     val isPeriods: Boolean = false,
     @SerializedName("children")

@@ -23,6 +23,8 @@ data class TravelResponse(
     @SerializedName("links")
     val links: List<Attachment>? = null,
     @SerializedName("files")
-    val files: List<Attachment>? = null,
-    var fullAttachment: MutableList<Attachment>? = null
-) : Serializable
+    val files: List<Attachment>? = null
+) : Serializable {
+    val fullAttachment: List<Attachment>
+        get() = (files ?: emptyList()) + (links ?: emptyList())
+}

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
@@ -151,8 +152,7 @@ class AccommodationDetailFragment : BaseFragment<FragmentAccommondationDetailBin
         val advertisement = ads.random()
 
         advertisement.let {
-            loadAds(
-                it,
+            it.loadAds(
                 requireContext(),
                 requireView().findViewById(R.id.accommodation_ads),
                 requireView().findViewById(R.id.accommodation_googleAds),
@@ -215,12 +215,11 @@ class AccommodationDetailFragment : BaseFragment<FragmentAccommondationDetailBin
         mBinding.setData(mAccommodationViewModel.mAccommodationDetailResponse)
 
         // Color.parseColor throws on an invalid scheme color string passed in the arguments.
-        changeImageViewDrawableColor(
-            requireView().findViewById(R.id.redLineItem),
+        requireView().findViewById<ImageView>(R.id.redLineItem).changeImageViewDrawableColor(
             Color.parseColor(mSchemeColor),
         )
 
-        paddingStatusBar(requireView().findViewById(R.id.accommodation_root_fakeToolBar))
+        requireView().findViewById<View>(R.id.accommodation_root_fakeToolBar).paddingStatusBar()
 
         // With nested scrolling off, the file and link lists scroll with the page instead of on
         // their own.
@@ -299,7 +298,6 @@ class AccommodationDetailFragment : BaseFragment<FragmentAccommondationDetailBin
             // card is hidden.
             val cameraPosition = if (itemDetail.lat != null && itemDetail.lng != null) {
                 clickToOpenMap(
-                    this,
                     requireContext(),
                     itemDetail.lat ?: 0.0,
                     itemDetail.lng ?: 0.0,

@@ -219,7 +219,7 @@ class JourneyDestinationDetailFragment : BaseFragment<FragmentJourneyDestination
         mWorkSpaceSetting?.journeyPagesColorBlockAttachment?.let {
             // Color.parseColor throws IllegalArgumentException if the stored setting is not a
             // valid colour string.
-            mJourneyDetailFilesAdapter.attachmentBlockBackground = Color.parseColor(it)
+            mJourneyDetailFilesAdapter.setAttachmentBlockBackground(Color.parseColor(it))
         }
         mWorkSpaceSetting?.homepageColorIcons?.let {
             mBinding.collapseIconColor = it
@@ -244,7 +244,7 @@ class JourneyDestinationDetailFragment : BaseFragment<FragmentJourneyDestination
 
                 mJourneyDetailFilesAdapter.setNewInstance(item.files?.toMutableList())
 
-                mSlideAdapter.renewItems(item.getAllImagePathLst())
+                mSlideAdapter.renewItems(item.allImagePathLst)
                 requireView().findViewById<CustomImageSlider>(R.id.imageSlider)
                     .setSliderAdapter(mSlideAdapter)
                 // Every new result starts the slider again at the first image.

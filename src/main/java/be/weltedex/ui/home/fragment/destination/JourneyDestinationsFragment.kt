@@ -28,9 +28,24 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import kotlin.LazyThreadSafetyMode
 
-import kotlinx.android.synthetic.main.fragment_journey_destinations.*
+import android.widget.FrameLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+private val JourneyDestinationsFragment.journeyList_refresh
+    get() = mBinding.root.findViewById<SwipeRefreshLayout>(R.id.journeyList_refresh)
+private val JourneyDestinationsFragment.journeyList_rv
+    get() = mBinding.root.findViewById<RecyclerView>(R.id.journeyList_rv)
+private val JourneyDestinationsFragment.journeyList_ads
+    get() = mBinding.root.findViewById<AppCompatImageView>(R.id.journeyList_ads)
+private val JourneyDestinationsFragment.journeyList_googleAds
+    get() = mBinding.root.findViewById<FrameLayout>(R.id.journeyList_googleAds)
+private val JourneyDestinationsFragment.journeyList_adsViewSticker
+    get() = mBinding.root.findViewById<AppCompatTextView>(R.id.journeyList_adsViewSticker)
 
 class JourneyDestinationsFragment : BaseFragment<FragmentJourneyDestinationsBinding>(), OnItemClickListener {
 
@@ -136,8 +151,7 @@ class JourneyDestinationsFragment : BaseFragment<FragmentJourneyDestinationsBind
 
   override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     val item = mJourneyListAdapter.getItem(position)
-    navigateActionSafes(
-      findNavController(),
+    findNavController().navigateActionSafes(
       JourneyDestinationsFragmentDirections.actionGoToJourneyListItemDetail(),
       Bundle().apply {
         // These keys must match what the detail screen reads; the color is null when no journey

@@ -39,10 +39,10 @@ class JourneyMemberDetailFragment : BaseFragment<FragmentJourneyMemberDetailBind
     }
 
     private fun setupView() {
-        getMBinding().onClick = this
+        mBinding.onClick = this
         // If no user argument was supplied, the binding gets null and the toolbar title is left
         // unchanged.
-        getMBinding().data = mUserResponse
+        mBinding.data = mUserResponse
 
         mUserResponse?.run {
             mMainViewModel.toolbarTitle.postValue(name)

@@ -24,9 +24,17 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import java.util.Calendar
-import kotlinx.android.synthetic.main.fragment_create_notifications.*
+import androidx.appcompat.widget.AppCompatCheckBox
+import be.weltedex.widget.customview.edittext.ExtEditText
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+
+private val CreateNotificationsFragment.createNotification_edt_title
+    get() = requireView().findViewById<ExtEditText>(R.id.createNotification_edt_title)
+private val CreateNotificationsFragment.createNotification_edt_message
+    get() = requireView().findViewById<ExtEditText>(R.id.createNotification_edt_message)
+private val CreateNotificationsFragment.createNotification_cb_sendNow
+    get() = requireView().findViewById<AppCompatCheckBox>(R.id.createNotification_cb_sendNow)
 
 class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBinding>(), View.OnClickListener {
 
@@ -153,7 +161,7 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
                 RequestStatus.LOADING -> mActivity?.showLoadingDialog()
                 RequestStatus.ERROR -> {
                     mActivity?.hideLoadingDialog()
-                    mActivity?.showMessage(requestMessage = it.requestMessage)
+                    mActivity?.showMessage(message = it.requestMessage)
                 }
                 RequestStatus.SUCCESS -> {
                     mActivity?.hideLoadingDialog()
@@ -195,9 +203,9 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
             if (mScreenType == TYPE_NEW) {
                 // A create posts the saved notification's type, and an edit posts its id, for
                 // listeners on the shared view model.
-                mMainViewModel.isSaveOrEditNotification().postValue(this.type)
+                mMainViewModel.isSaveOrEditNotification.postValue(this.type)
             } else {
-                mMainViewModel.isSaveOrEditNotification().postValue(this.id)
+                mMainViewModel.isSaveOrEditNotification.postValue(this.id)
             }
         }
 
@@ -323,7 +331,7 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
     private fun validateData(): Boolean {
         val title = createNotification_edt_title.text
         if (title.isNullOrBlank()) {
-            mActivity?.showMessage(requestMessage = getString(R.string.notification_create_empty_input_title))
+            mActivity?.showMessage(message = getString(R.string.notification_create_empty_input_title))
             return false
         }
 
@@ -335,7 +343,7 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
             val present = now()
             if (target.isBefore(present)) {
                 mActivity?.showMessage(
-                    requestMessage = getString(
+                    message = getString(
                         R.string.notification_create_time_must_be_later_than_present
                     )
                 )
@@ -345,7 +353,7 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
 
         val message = createNotification_edt_message.text
         if (message.isNullOrBlank()) {
-            mActivity?.showMessage(requestMessage = getString(R.string.notification_create_empty_input_message))
+            mActivity?.showMessage(message = getString(R.string.notification_create_empty_input_message))
             return false
         }
         return true
@@ -360,21 +368,21 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
             // "yyyy-MM-dd" and "HH:mm:ss" strings.
             if (createNotification_cb_sendNow.isChecked) {
                 mNotifyViewModel.saveAndPushNotification(
-                    journeyId = this.id,
+                    excursionId = this.id,
                     title = createNotification_edt_title.getTextString(),
                     message = createNotification_edt_message.getTextString(),
-                    date = null,
-                    time = null,
-                    type = 2
+                    startDate = null,
+                    startTime = null,
+                    pushType = 2
                 )
             } else {
                 mNotifyViewModel.saveAndPushNotification(
-                    journeyId = this.id,
+                    excursionId = this.id,
                     title = createNotification_edt_title.getTextString(),
                     message = createNotification_edt_message.getTextString(),
-                    date = TimeUtils.date2String(mSelectedDateTime.time, "yyyy-MM-dd"),
-                    time = TimeUtils.date2String(mSelectedDateTime.time, "HH:mm:ss"),
-                    type = 1
+                    startDate = TimeUtils.date2String(mSelectedDateTime.time, "yyyy-MM-dd"),
+                    startTime = TimeUtils.date2String(mSelectedDateTime.time, "HH:mm:ss"),
+                    pushType = 1
                 )
             }
         }
@@ -390,22 +398,22 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
             if (createNotification_cb_sendNow.isChecked) {
                 mNotifyViewModel.editNotification(
                     notificationId = notification.id,
-                    journeyId = journey.id,
+                    excursionId = journey.id,
                     title = createNotification_edt_title.getTextString(),
                     message = createNotification_edt_message.getTextString(),
-                    date = null,
-                    time = null,
-                    type = 2
+                    startDate = null,
+                    startTime = null,
+                    pushType = 2
                 )
             } else {
                 mNotifyViewModel.editNotification(
                     notificationId = notification.id,
-                    journeyId = journey.id,
+                    excursionId = journey.id,
                     title = createNotification_edt_title.getTextString(),
                     message = createNotification_edt_message.getTextString(),
-                    date = TimeUtils.date2String(mSelectedDateTime.time, "yyyy-MM-dd"),
-                    time = TimeUtils.date2String(mSelectedDateTime.time, "HH:mm:ss"),
-                    type = 1
+                    startDate = TimeUtils.date2String(mSelectedDateTime.time, "yyyy-MM-dd"),
+                    startTime = TimeUtils.date2String(mSelectedDateTime.time, "HH:mm:ss"),
+                    pushType = 1
                 )
             }
         }

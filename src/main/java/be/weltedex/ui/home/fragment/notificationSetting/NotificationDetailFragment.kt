@@ -18,6 +18,7 @@ import be.weltedex.ui.home.fragment.notification.NotificationsFragmentDirections
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
 import be.weltedex.ui.home.viewmodel.NotificationSettingViewModel
 import be.weltedex.utils.extensions.navigateActionSafes
+import be.weltedex.utils.extensions.isAgentLogin
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -39,7 +40,7 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
     private var isCanDelete: Boolean = true
     private var mComeFrom = COME_NOWHERE
     private val isAgent: Boolean by lazy {
-        isAgentValue()
+        isAgentLogin()
     }
     override fun getLayout(): Int {
         return R.layout.fragment_notification_detail
@@ -96,11 +97,11 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
                     mActivity
                         ?.showMessage(null,
                             getString(R.string.notification_confirm_delete),
-                            positiveListener = { dialog ->
+                            positiveClick = { dialog ->
                                 removeNotification(notify.id, agentId)
                                 dialog.dismiss()
                             },
-                            negativeListener = { dialog ->
+                            negativeClick = { dialog ->
                                 dialog.dismiss()
                             })
                 }

@@ -58,7 +58,7 @@ class NotificationSettingFragment : BaseFragment<FragmentNotificationSettingBind
 
     // A value of 1 refreshes the pending tab, 2 the history tab.
     private fun registerDataObserverChange() {
-        mMainViewModel.isSaveOrEditNotification().observe(this, Observer {
+        mMainViewModel.isSaveOrEditNotification.observe(this, Observer {
             if (it == 1) {
                 reloadPendingNotification()
             } else if (it == 2) {

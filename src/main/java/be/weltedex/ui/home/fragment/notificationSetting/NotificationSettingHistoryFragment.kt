@@ -96,11 +96,11 @@ class NotificationSettingHistoryFragment : BaseFragment<FragmentNotificationsHis
         mNotificationViewModel.mHistoryNotificationResponse.observe(this){
             when(it.status) {
                 RequestStatus.SUCCESS -> {
-                    getMActivity()?.hideLoadingDialog()
+                    mActivity?.hideLoadingDialog()
                     handleNotificationResponse(it)
                 }
                 RequestStatus.ERROR -> {
-                    getMActivity()?.hideLoadingDialog()
+                    mActivity?.hideLoadingDialog()
                     requireView().findViewById<SwipeRefreshLayout>(R.id.notificationHistory_refresh).isRefreshing = false
                     handleError(it)
                 }
@@ -114,7 +114,7 @@ class NotificationSettingHistoryFragment : BaseFragment<FragmentNotificationsHis
                         isForceReload
                     }
                     if (isLoading){
-                        getMActivity()?.showLoadingDialog()
+                        mActivity?.showLoadingDialog()
                     }
                 }
                 else -> {}
@@ -162,7 +162,7 @@ class NotificationSettingHistoryFragment : BaseFragment<FragmentNotificationsHis
         // A server error while connected is shown as a message. Without a connection the empty
         // view switches to the disconnect layout.
         if (resultError.requestCode != HttpCode.NO_INTERNET && NetworkUtils.isConnected()) {
-            (getMActivity() as? BaseActivity)?.showMessage(message = resultError.requestMessage)
+            (mActivity as? BaseActivity)?.showMessage(message = resultError.requestMessage)
         }else{
             mNotificationsAdapter.setEmptyView(R.layout.base_stateview_disconnect)
         }

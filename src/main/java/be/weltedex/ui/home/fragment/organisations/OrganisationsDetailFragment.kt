@@ -127,7 +127,7 @@ class OrganisationsDetailFragment : BaseFragment<FragmentDetailOrganisationsBind
         mBinding.onClick = this
         mBinding.colorScheme = mSchemeColor
         mBinding.data = mOrganisationViewModel.organisationDetailResponse
-        paddingStatusBar(requireView().findViewById<LinearLayout>(R.id.organisationsDetail_root))
+        requireView().findViewById<LinearLayout>(R.id.organisationsDetail_root).paddingStatusBar()
     }
 
     private fun fillDataIntoView(organisationResponse: OrganisationResponse?) {

@@ -32,7 +32,27 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.orhanobut.hawk.Hawk
 
-import kotlinx.android.synthetic.main.fragment_places_of_interest_detail.*
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import be.weltedex.widget.viewpager.adapter.CustomImageSlider
+import com.google.android.gms.maps.MapView
+import com.google.android.material.card.MaterialCardView
+
+private val PlacesOfInterestDetailFragment.mapView
+    get() = mBinding.root.findViewById<MapView>(R.id.mapView)
+private val PlacesOfInterestDetailFragment.placeOfInterest_root_mapView
+    get() = mBinding.root.findViewById<MaterialCardView>(R.id.placeOfInterest_root_mapView)
+private val PlacesOfInterestDetailFragment.redLineItem
+    get() = mBinding.root.findViewById<AppCompatImageView>(R.id.redLineItem)
+private val PlacesOfInterestDetailFragment.placeOfInterest_root_fakeToolBar
+    get() = mBinding.root.findViewById<FrameLayout>(R.id.placeOfInterest_root_fakeToolBar)
+private val PlacesOfInterestDetailFragment.placeOfInterest_rv_links
+    get() = mBinding.root.findViewById<RecyclerView>(R.id.placeOfInterest_rv_links)
+private val PlacesOfInterestDetailFragment.placeOfInterest_rv_files
+    get() = mBinding.root.findViewById<RecyclerView>(R.id.placeOfInterest_rv_files)
+private val PlacesOfInterestDetailFragment.imageSlider
+    get() = mBinding.root.findViewById<CustomImageSlider>(R.id.imageSlider)
 
 class PlacesOfInterestDetailFragment : BaseFragment<FragmentPlacesOfInterestDetailBinding>(), OnMapReadyCallback,
     View.OnClickListener {

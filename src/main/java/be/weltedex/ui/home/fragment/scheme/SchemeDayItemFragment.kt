@@ -99,7 +99,7 @@ class SchemeDayItemFragment : BaseFragment<FragmentSchemeDayItemBinding>(),
 	override fun showIconNotificationMessage() {
 		mActivity?.showMessage(
 			message = getString(R.string.scheme_receiver_a_notification_message),
-			closeText = getString(R.string.close)
+			positiveText = getString(R.string.close)
 		)
 	}
 }

@@ -39,7 +39,7 @@ class TravelInformationFragment :
 
 	private var mJourneyResponse: JourneyResponse? = null
 	private val mTravelViewModel: TravelViewModel by viewModel()
-	private val mTravelInformationAdapter = TravelInformationAdapter(clickLister = this)
+	private val mTravelInformationAdapter = TravelInformationAdapter(listener = this)
 
 	companion object {
 		// Arguments key for the serialized JourneyResponse read in getDataFromBundle.
@@ -141,7 +141,7 @@ class TravelInformationFragment :
 	private fun loadData() {
 		// With no journey in the arguments, no request is made, so neither the first load nor a
 		// refresh does anything.
-		mJourneyResponse?.let { mTravelViewModel.getListTravel(journeyId = it.id) }
+		mJourneyResponse?.let { mTravelViewModel.getListTravel(excursion = it.id) }
 	}
 
 	/** - setup view
