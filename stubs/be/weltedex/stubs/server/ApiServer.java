@@ -264,6 +264,7 @@ public class ApiServer {
     private String param(Request r, String key) {
         String value = r.form.get(key);
         if (value == null && r.json.has(key) && !r.json.get(key).isJsonNull()) value = r.json.get(key).getAsString();
+        if (value == null) value = r.query.get(key);
         return value;
     }
 
