@@ -8,6 +8,7 @@ import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
@@ -37,5 +38,19 @@ class JourneyHomeTest : AppTest() {
         val nav = Navigation.findNavController(main, R.id.main_fragmentContainerView)
         assertTrue(waitFor { nav.currentDestination?.id == R.id.myJourneyFragment })
         assertEquals(null, Hawk.get("CURRENT_JOURNEY_DETAIL", null))
+    }
+
+    @Test
+    fun theOfflineDownloadEndsCompleteWithTheJourneysFilesInTheCache() {
+        // On a device the manifest's startup provider does this; Robolectric runs no providers.
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build())
+        val main = openJourney()
+        val offline = { main.findViewById<be.weltedex.widget.customview.OfflineView>(R.id.offlineView) }
+        assertTrue(waitFor { offline()?.visibility == View.VISIBLE })
+        offline().performClick()
+        assertTrue(waitFor(20) { Hawk.get<List<Any>>("Journey.status", emptyList()).isNotEmpty() })
+        assertTrue(waitFor { offline().downloadStatus == 3 })
+        val files = java.io.File(main.cacheDir, "offline_file").list()?.toList() ?: emptyList()
+        assertTrue(files.toString(), files.contains("travel-guide.txt"))
     }
 }
