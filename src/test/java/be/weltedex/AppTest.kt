@@ -11,6 +11,7 @@ import be.weltedex.ui.home.activity.MainActivity
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.factory.RetrofitFactory
 import be.weltedex.stubs.keystore.AndroidKeyStoreProvider
 import be.weltedex.stubs.maps.PlayServicesMaps
@@ -20,6 +21,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -97,6 +99,24 @@ abstract class AppTest {
         list.scrollToPosition(position)
         waitFor(1) { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { texts(it).contains(text) }
+    }
+
+    fun list(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id)
+
+    fun listShows(activity: Activity, id: Int, text: String) =
+        waitFor { list(activity, id)?.let { texts(it).contains(text) } == true }
+
+    fun screenShows(activity: Activity, vararg text: String) =
+        waitFor { texts(activity.window.decorView).containsAll(text.toList()) }
+
+    /** Logs the sample agent in through the repository and stores what the app's agent login stores. */
+    fun loginAgent() {
+        val agent = server.store().getAsJsonArray("agents")[0].asJsonObject
+        KoinJavaComponent.get<ApiRepository>(ApiRepository::class.java).agentAdminLogin(agent["email"].asString, agent["password"].asString) {
+            it.data?.let { data -> Hawk.put("user_token", data.token); Hawk.put("user_detail", data) }
+        }
+        assertTrue(waitFor { Hawk.contains("user_token") })
+        Hawk.put("is_traveler_agent", true)
     }
 
     /** The texts of the dialog shown last. */

@@ -9,11 +9,6 @@ import org.junit.Test
 
 /** The content screens the journey home's menu opens: destinations, accommodation, places. */
 class JourneyContentTest : AppTest() {
-    private fun list(main: MainActivity, id: Int) = main.findViewById<RecyclerView>(id)
-
-    private fun screenShows(main: MainActivity, vararg text: String) =
-        waitFor { texts(main.window.decorView).containsAll(text.toList()) }
-
     @Test
     fun destinationsListThenADetailWithItsImagesAndFiles() {
         val main = openJourney(menu = "Destinations")

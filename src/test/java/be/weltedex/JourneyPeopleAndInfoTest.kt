@@ -5,7 +5,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import be.weltedex.databinding.FragmentPhotoViewerBinding
-import androidx.recyclerview.widget.RecyclerView
 import be.weltedex.ui.home.activity.MainActivity
 import be.weltedex.ui.home.fragment.document.DocumentFragment
 import be.weltedex.ui.home.fragment.viewer.FullImageViewActivity
@@ -19,14 +18,6 @@ import org.robolectric.Robolectric
 
 /** Contacts, members, organisations, the programme, travel information and documents. */
 class JourneyPeopleAndInfoTest : AppTest() {
-    private fun list(main: MainActivity, id: Int) = main.findViewById<RecyclerView>(id)
-
-    private fun listShows(main: MainActivity, id: Int, text: String) =
-        waitFor { list(main, id)?.let { texts(it).contains(text) } == true }
-
-    private fun screenShows(main: MainActivity, vararg text: String) =
-        waitFor { texts(main.window.decorView).containsAll(text.toList()) }
-
     private fun currentFragment(main: MainActivity): Fragment =
         main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it.isResumed }
 

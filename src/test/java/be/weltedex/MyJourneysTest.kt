@@ -55,14 +55,7 @@ class MyJourneysTest : AppTest() {
 
     @Test
     fun agentSeesTheJourneysOfTheirAccount() {
-        val login = server.store().getAsJsonArray("agents")[0].asJsonObject
-        var token: String? = null
-        get(be.weltedex.service.api.ApiRepository::class.java).agentAdminLogin(login["email"].asString, login["password"].asString) {
-            it.data?.token?.let { t -> token = t }
-        }
-        waitFor { token != null }
-        Hawk.put("user_token", token)
-        Hawk.put("is_traveler_agent", true)
+        loginAgent()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(waitFor { main.journeyList()?.let { texts(it).containsAll(listOf("Rome", "the Alps")) } == true })
         assertEquals(View.GONE, main.findViewById<View>(R.id.main_tv_addNew).visibility)

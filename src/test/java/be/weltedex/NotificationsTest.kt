@@ -8,13 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
-import androidx.recyclerview.widget.RecyclerView
-import be.weltedex.service.api.ApiRepository
 import be.weltedex.ui.home.activity.MainActivity
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.gson.JsonObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,14 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 class NotificationsTest : AppTest() {
-    private fun list(main: MainActivity, id: Int) = main.findViewById<RecyclerView>(id)
-
-    private fun listShows(main: MainActivity, id: Int, text: String) =
-        waitFor { list(main, id)?.let { texts(it).contains(text) } == true }
-
-    private fun screenShows(main: MainActivity, vararg text: String) =
-        waitFor { texts(main.window.decorView).containsAll(text.toList()) }
-
     private fun notifications() = server.store().getAsJsonArray("notifications").map { it.asJsonObject }
 
     @Test
@@ -57,14 +46,7 @@ class NotificationsTest : AppTest() {
 
     /** An agent on a paid journey: the home's settings button opens the notification settings. */
     private fun agentOpensTheNotificationSettings(): MainActivity {
-        val agent = server.store().getAsJsonArray("agents")[0].asJsonObject
-        var token: String? = null
-        get(ApiRepository::class.java).agentAdminLogin(agent["email"].asString, agent["password"].asString) {
-            it.data?.token?.let { t -> token = t }
-        }
-        assertTrue(waitFor { token != null })
-        Hawk.put("user_token", token)
-        Hawk.put("is_traveler_agent", true)
+        loginAgent()
         server.store().getAsJsonArray("journeys")[0].asJsonObject.add("subscription", JsonObject().apply { addProperty("type", "premium") })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(waitFor { list(main, R.id.myJourney_rv)?.let { texts(it).contains("Rome") } == true })

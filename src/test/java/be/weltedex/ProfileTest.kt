@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.SwitchCompat
-import be.weltedex.service.api.ApiRepository
 import be.weltedex.ui.home.activity.MainActivity
 import be.weltedex.ui.login.activity.LoginManagerActivity
 import be.weltedex.ui.profile.activity.ProfileActivity
@@ -62,12 +61,8 @@ class ProfileTest : AppTest() {
 
     @Test
     fun anAgentChangesThePasswordAndLogsOut() {
+        loginAgent()
         val agent = server.store().getAsJsonArray("agents")[0].asJsonObject
-        get(ApiRepository::class.java).agentAdminLogin(agent["email"].asString, agent["password"].asString) {
-            it.data?.let { data -> Hawk.put("user_token", data.token); Hawk.put("user_detail", data) }
-        }
-        assertTrue(waitFor { Hawk.contains("user_token") })
-        Hawk.put("is_traveler_agent", true)
         val profile = openProfile()
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.profile_tv_agentAdminLogout).visibility)
 

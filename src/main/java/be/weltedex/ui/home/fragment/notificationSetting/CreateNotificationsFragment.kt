@@ -30,11 +30,11 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 private val CreateNotificationsFragment.createNotification_edt_title
-    get() = requireView().findViewById<ExtEditText>(R.id.createNotification_edt_title)
+    get() = mBinding.root.findViewById<ExtEditText>(R.id.createNotification_edt_title)
 private val CreateNotificationsFragment.createNotification_edt_message
-    get() = requireView().findViewById<ExtEditText>(R.id.createNotification_edt_message)
+    get() = mBinding.root.findViewById<ExtEditText>(R.id.createNotification_edt_message)
 private val CreateNotificationsFragment.createNotification_cb_sendNow
-    get() = requireView().findViewById<AppCompatCheckBox>(R.id.createNotification_cb_sendNow)
+    get() = mBinding.root.findViewById<AppCompatCheckBox>(R.id.createNotification_cb_sendNow)
 
 class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBinding>(), View.OnClickListener {
 
