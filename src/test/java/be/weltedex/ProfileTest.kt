@@ -42,6 +42,8 @@ class ProfileTest : AppTest() {
     @Test
     fun aTravellerChangesTheNameAndAnEmptyOrInvalidEmailIsRefused() {
         val profile = asTraveller()
+        assertTrue(screenShows(profile, *listOf(R.string.profile_change_name, R.string.profile_change_email, R.string.profile_receive_email,
+            R.string.profile_using_email, R.string.profile_change_language, R.string.profile_traveler_login).map(profile::getString).toTypedArray()))
         profile.findViewById<View>(R.id.profile_tv_changeName).performClick()
         (dialogView(R.id.nameOrEmail_edt_input) as EditText).setText("Tina Traveller")
         dialogView(R.id.changeNameOrEmail_tv_accept).performClick()
@@ -64,7 +66,8 @@ class ProfileTest : AppTest() {
         loginAgent()
         val agent = server.store().getAsJsonArray("agents")[0].asJsonObject
         val profile = openProfile()
-        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.profile_tv_agentAdminLogout).visibility)
+        assertTrue(screenShows(profile, profile.getString(R.string.profile_change_password), profile.getString(R.string.profile_logout)))
+        assertTrue(!texts(profile.window.decorView).contains(profile.getString(R.string.profile_change_name)))
 
         fun changePassword(current: String) {
             profile.findViewById<View>(R.id.profile_tv_agentAdminChangePassword).performClick()
