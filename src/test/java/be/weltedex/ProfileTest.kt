@@ -102,15 +102,18 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun changingTheLanguageStoresIt() {
+    fun aChosenLanguageIsStoredAndTheNextScreenShowsIt() {
         val profile = asTraveller()
         profile.findViewById<View>(R.id.profile_tv_changeLanguage).performClick()
         val languages = dialogView(R.id.changeLanguage_rv) as RecyclerView
         waitFor(1) { false }
         rowWith(languages, profile.getString(R.string.dialog_change_language_dutch)).performClick()
         // Accepting stores the language and schedules the restart at the splash (250 ms later,
-        // which ends the process); the looper is not run on past that here.
+        // which ends the process); the looper is not run on past that here, so the login screen
+        // that the restart leads to is opened directly and read at once.
         dialogView(R.id.changeLanguage_tv_accept).performClick()
         assertEquals("nl", Hawk.get<String>("current_language"))
+        val login = Robolectric.buildActivity(LoginManagerActivity::class.java).setup().get()
+        assertTrue(texts(login.window.decorView).contains("Welkom! Wie gaat er op reis?"))
     }
 }
