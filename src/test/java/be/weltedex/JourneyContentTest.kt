@@ -1,6 +1,7 @@
 package be.weltedex
 
 import android.view.View
+import android.widget.RatingBar
 import be.weltedex.ui.home.activity.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -23,6 +24,8 @@ class JourneyContentTest : AppTest() {
         assertTrue(waitFor { list(main, R.id.accommodation_rv)?.let { texts(it).contains("Hotel Roma") } == true })
         rowWith(list(main, R.id.accommodation_rv), "Hotel Roma").performClick()
         assertTrue(screenShows(main, "Hotel Roma", "Via Nazionale 1, Rome", "+39 06 000 000"))
+        val stars = main.findViewById<RatingBar>(R.id.simpleRatingBar)
+        assertTrue(stars.numStars == 4 && stars.width == 4 * stars.progressDrawable.intrinsicWidth)
 
         val ships = openJourney(menu = "Ships")
         assertTrue(waitFor { list(ships, R.id.accommodation_rv)?.let { texts(it).contains("MS Tiber") && !texts(it).contains("Hotel Roma") } == true })
