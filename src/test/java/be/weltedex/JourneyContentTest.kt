@@ -26,6 +26,10 @@ class JourneyContentTest : AppTest() {
         assertTrue(screenShows(main, "Hotel Roma", "Via Nazionale 1, Rome", "+39 06 000 000"))
         val stars = main.findViewById<RatingBar>(R.id.simpleRatingBar)
         assertTrue(stars.numStars == 4 && stars.width == 4 * stars.progressDrawable.intrinsicWidth)
+        // A stay with only an end date shows that date.
+        val oneDate = android.widget.TextView(main)
+        be.weltedex.binding.AccommodationBinding.getFromAndToDateDetailBinding(oneDate, null, java.util.GregorianCalendar(2027, 4, 5).time)
+        assertTrue(oneDate.text.contains("2027"))
 
         val ships = openJourney(menu = "Ships")
         assertTrue(waitFor { list(ships, R.id.accommodation_rv)?.let { texts(it).contains("MS Tiber") && !texts(it).contains("Hotel Roma") } == true })

@@ -8,6 +8,7 @@ import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
@@ -29,6 +30,11 @@ class JourneyHomeTest : AppTest() {
         val main = openFirstJourney()
         assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.journeyHome_rv_menu)?.adapter?.itemCount == 10 })
         assertTrue(texts(main.window.decorView).containsAll(listOf("the Alps", "01/05/2027 - 10/05/2027", "Accommodation")))
+        // The detail delivered again fills the menu again, still with one decoration.
+        val current = main.getViewModel<be.weltedex.ui.home.viewmodel.MainActivityViewModel>().currentJourney
+        current.postValue(current.value)
+        waitFor(3) { false }
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.journeyHome_rv_menu).itemDecorationCount)
     }
 
     @Test
@@ -50,7 +56,11 @@ class JourneyHomeTest : AppTest() {
         offline().performClick()
         assertTrue(waitFor(20) { Hawk.get<List<Any>>("Journey.status", emptyList()).isNotEmpty() })
         assertTrue(waitFor { offline().downloadStatus == 3 })
+        assertTrue(offline().getChildAt(1).right <= offline().width)
         val files = java.io.File(main.cacheDir, "offline_file").list()?.toList() ?: emptyList()
         assertTrue(files.toString(), files.contains("travel-guide.txt"))
+        // Opened again, the journey's detail from the server is still the downloaded one.
+        val again = openJourney()
+        assertTrue(waitFor { again.findViewById<be.weltedex.widget.customview.OfflineView>(R.id.offlineView)?.downloadStatus == 3 })
     }
 }

@@ -91,6 +91,33 @@ class JourneyPeopleAndInfoTest : AppTest() {
         assertTrue(shared, shared.startsWith(server.baseUrl() + "files/"))
     }
 
+    /** Pulls the list of [refreshId] down as a user does, once the server holds no [section] rows. */
+    private fun refreshEmptied(main: MainActivity, section: String, refreshId: Int) {
+        server.store().getAsJsonArray(section).let { while (it.size() > 0) it.remove(0) }
+        val layout = main.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(refreshId)
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    @Test
+    fun aRefreshThatFindsNoRowsLeavesNoneAndShowsTheEmptyState() {
+        val empty = { main: MainActivity, gone: String -> waitFor { texts(main.window.decorView).let { main.getString(R.string.base_stateview_empty_text) in it && gone !in it } } }
+        val contacts = openJourney(menu = "Contacts")
+        assertTrue(listShows(contacts, R.id.contact_rc, "Marco Guide"))
+        refreshEmptied(contacts, "contacts", R.id.contact_refresh)
+        assertTrue(empty(contacts, "Marco Guide"))
+
+        val travel = openJourney(menu = "Travel information")
+        assertTrue(listShows(travel, R.id.travelInformation_rc, "Passport"))
+        refreshEmptied(travel, "travels", R.id.travelInformation_refresh)
+        assertTrue(empty(travel, "Passport"))
+
+        val stays = openJourney(menu = "Accommodation")
+        assertTrue(listShows(stays, R.id.accommodation_rv, "Hotel Roma"))
+        refreshEmptied(stays, "accommodations", R.id.accommodation_refresh)
+        assertTrue(empty(stays, "Hotel Roma"))
+    }
+
     @Test
     fun aServerErrorShowsTheErrorState() {
         server.store().add("members", com.google.gson.JsonPrimitive("broken"))

@@ -51,6 +51,18 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun theCodeScreenOfARecreatedLoginRedeemsForTheSavedTraveller() {
+        Hawk.put("travel_name", "Tom Traveller")
+        Hawk.put("travel_email", "tom@example.org")
+        login = Robolectric.buildActivity(LoginManagerActivity::class.java).setup().get()
+        NavHostFragment.findNavController(login.supportFragmentManager.findFragmentById(R.id.login_frameLayout)!!).navigate(R.id.journeyCodeFragment)
+        waitFor(1) { false }
+        type(R.id.journeyCode_edt_code, "ROME2027")
+        tap(R.id.journeyCode_tv_go)
+        assertEquals(MainActivity::class.java.name, nextStarted(login)?.component?.className)
+    }
+
+    @Test
     fun travellerIsAskedForNameAndCodeAndToldOfAnUnknownCode() {
         type(R.id.userLogin_edt_userEmail, "tom@example.org")
         tap(R.id.userLogin_tv_loginGo)
@@ -72,6 +84,7 @@ class LoginTest : AppTest() {
         type(R.id.agentLogin_edt_password, "wrong")
         tap(R.id.agentLogin_tv_loginGo)
         assertTrue(waitFor { dialogTexts().contains(login.getString(R.string.agent_login_failed)) })
+        assertTrue(!Hawk.get("is_traveler_agent", false))
         type(R.id.agentLogin_edt_password, "secret123")
         tap(R.id.agentLogin_tv_loginGo)
         assertEquals(MainActivity::class.java.name, nextStarted(login)?.component?.className)

@@ -31,6 +31,7 @@ class MyJourneysTest : AppTest() {
 
     @Test
     fun travellerGetsTheDefaultJourneysAndOpensOne() {
+        Hawk.put("workspace.setting", be.weltedex.service.model.response.workspace.WorkSpaceSetting(journeysColorBlock = "#C62828"))
         val main = openAsTraveller()
         assertTrue(waitFor { main.journeyList()?.let { texts(it).contains("the Alps") } == true })
         assertEquals(listOf("ALPS2027"), runBlocking { get(JourneyDAO::class.java).getAllJourneys() }?.map { it.code })

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
@@ -96,6 +97,18 @@ class NotificationsTest : AppTest() {
         (ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog)
             .getActionButton(com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick()
         assertTrue(waitFor { notifications().none { it["title"].asString == "Bus at ten" } })
+    }
+
+    @Test
+    fun anotherJourneyReplacesThePendingAndTheHistoryList() {
+        server.store().getAsJsonArray("notifications").add(notifications()[0].deepCopy().apply {
+            addProperty("id", 202); addProperty("title", "Farewell"); addProperty("start_date_time", "2099-01-01 09:00:00")
+        })
+        val main = agentOpensTheNotificationSettings()
+        assertTrue(listShows(main, R.id.notificationPending_rv, "Farewell") && listShows(main, R.id.notificationHistory_rv, "Welcome"))
+        val current = main.getViewModel<be.weltedex.ui.home.viewmodel.MainActivityViewModel>().currentJourney
+        current.postValue(current.value!!.copy(id = 2))
+        assertTrue(waitFor { !texts(list(main, R.id.notificationPending_rv)).contains("Farewell") && !texts(list(main, R.id.notificationHistory_rv)).contains("Welcome") })
     }
 
     @Test

@@ -52,6 +52,7 @@ class ProfileTest : AppTest() {
 
         profile.findViewById<View>(R.id.profile_tv_changeEmail).performClick()
         val email = dialogView(R.id.nameOrEmail_edt_input) as EditText
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT, email.inputType and android.text.InputType.TYPE_MASK_CLASS)
         email.setText("")
         dialogView(R.id.changeNameOrEmail_tv_accept).performClick()
         assertEquals(profile.getString(R.string.profile_must_enter_new_email), ShadowToast.getTextOfLatestToast())
@@ -115,5 +116,14 @@ class ProfileTest : AppTest() {
         assertEquals("nl", Hawk.get<String>("current_language"))
         val login = Robolectric.buildActivity(LoginManagerActivity::class.java).setup().get()
         assertTrue(texts(login.window.decorView).contains("Welkom! Wie gaat er op reis?"))
+    }
+
+    @Test
+    fun acceptingTheLanguagesWithoutATapKeepsTheCurrentOne() {
+        Hawk.put("current_language", "de")
+        val profile = asTraveller()
+        profile.findViewById<View>(R.id.profile_tv_changeLanguage).performClick()
+        dialogView(R.id.changeLanguage_tv_accept).performClick()
+        assertEquals("de", Hawk.get<String>("current_language"))
     }
 }

@@ -28,6 +28,13 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun splashGoesOnWhenAnImageFailsToDownload() {
+        server.store().getAsJsonArray("workspaces")[0].asJsonObject.getAsJsonObject("settings").addProperty("login_image", "{server}/files/missing.png")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(LoginManagerActivity::class.java.name, nextStarted(splash)?.component?.className)
+    }
+
+    @Test
     fun splashWithNoUserOpensTheLogin() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(LoginManagerActivity::class.java.name, nextStarted(splash)?.component?.className)

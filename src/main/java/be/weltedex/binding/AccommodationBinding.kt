@@ -63,13 +63,12 @@ object AccommodationBinding {
             return
         }
 
-        // Only endDate decides the format here. When endDate is null, the single-date format shows
-        // startDate.
-        var text = if (endDate == null) {
+        // With one date, the single-date format shows whichever date is there.
+        var text = if (startDate == null || endDate == null) {
             view.context.resources.getString(
                 R.string.accommodation_format_from_to_date_single_detail,
-                TimeUtils.date2String(startDate, "dd MMM"),
-                TimeUtils.date2String(startDate, "yyyy")
+                TimeUtils.date2String(startDate ?: endDate, "dd MMM"),
+                TimeUtils.date2String(startDate ?: endDate, "yyyy")
             )
         } else {
             view.context.resources.getString(

@@ -12,7 +12,6 @@ import be.weltedex.R
 import be.weltedex.service.model.response.Language
 import be.weltedex.utils.extensions.changeBulletPoints
 import be.weltedex.utils.extensions.changeTextViewDrawableColor
-import be.weltedex.utils.extensions.currentAppLanguage
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -134,7 +133,7 @@ object BindingAdapters {
         // A null code leaves the text unchanged. Otherwise the text becomes the matched language
         // name, or empty when nothing matches.
         if (languageCode != null) {
-            val language = setupData(context)
+            val language = setupData(context, languageCode)
             text = language?.name ?: ""
         }
     }
@@ -150,10 +149,10 @@ object BindingAdapters {
     }
 
     /**
-     * The list is rebuilt on every call. The first entry whose key equals currentAppLanguage is
+     * The list is rebuilt on every call. The first entry whose key equals languageCode is
      * returned, or null if none matches.
      */
-    private fun setupData(context: Context): Language? {
+    private fun setupData(context: Context, languageCode: String): Language? {
         val supportedLanguages = arrayListOf<Language>()
         supportedLanguages.add(Language(context.getString(R.string.dialog_change_language_english), "en"))
         supportedLanguages.add(Language(context.getString(R.string.dialog_change_language_dutch), "nl"))
@@ -162,8 +161,7 @@ object BindingAdapters {
         supportedLanguages.add(Language(context.getString(R.string.dialog_change_language_finnish), "fi"))
         supportedLanguages.add(Language(context.getString(R.string.dialog_change_language_spanish), "es"))
 
-        // Fixme : current app language
-        val currentLanguage = currentAppLanguage
+        val currentLanguage = languageCode
 
         supportedLanguages.forEach {
             if (TextUtils.equals(it.key, currentLanguage)) {

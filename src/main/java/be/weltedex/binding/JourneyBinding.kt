@@ -111,11 +111,11 @@ object JourneyBinding {
                             data.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
                             val intent = Intent(Intent.ACTION_SEND)
-                            // EXTRA_EMAIL takes an array, so the single recipient is wrapped.
+                            // EXTRA_EMAIL and EXTRA_CC take arrays, so the single addresses are wrapped.
                             intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mailTo.to))
                             intent.putExtra(Intent.EXTRA_SUBJECT, mailTo.subject)
                             intent.putExtra(Intent.EXTRA_TEXT, mailTo.body)
-                            intent.putExtra(Intent.EXTRA_CC, mailTo.cc)
+                            intent.putExtra(Intent.EXTRA_CC, arrayOf(mailTo.cc))
                             intent.selector = data
                             htmlTextView.context.startActivity( Intent.createChooser(intent, "Send email..."))
                         }

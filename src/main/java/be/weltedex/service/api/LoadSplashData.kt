@@ -32,8 +32,9 @@ suspend fun loadSplashData(
         Hawk.put("all_advertisement", advertisements?.data)
     }
 
-    // This depends on the token result, not on the settings call's own status.
-    if (callValidateToken.status == RequestStatus.SUCCESS) {
+    // Stored only when the token is valid and the settings call succeeded, so a failed call keeps
+    // the cached setting.
+    if (callValidateToken.status == RequestStatus.SUCCESS && callWorkSpace.status == RequestStatus.SUCCESS) {
         Hawk.put("workspace.setting", callWorkSpace.data)
     }
 

@@ -173,7 +173,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun startActivity(clazz: Class<out Activity?>, bundle: Bundle?) {
-        startActivity(Intent(baseContext, clazz), bundle)
+        startActivity(Intent(baseContext, clazz).apply { bundle?.let { putExtras(it) } })
     }
 
     fun <T> startActivityWithSerializable(target: Class<out Activity?>, key: String, type: T) {

@@ -82,7 +82,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), LifecycleObserver
     }
 
     fun startActivity(clazz: Class<out Activity>, bundle: Bundle?) {
-        startActivity(Intent(requireContext(), clazz), bundle)
+        startActivity(Intent(requireContext(), clazz).apply { bundle?.let { putExtras(it) } })
     }
 
     /**

@@ -9,7 +9,7 @@ import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.response.workspace.Workspace
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.GlideException
+import java.util.concurrent.ExecutionException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.orhanobut.hawk.Hawk
 import java.io.File
@@ -50,7 +50,7 @@ class SplashViewModel(private val apiRepository: ApiRepository, private val cont
     }
 
     /**
-     * Blocks until Glide delivers the file; returns null on a GlideException.
+     * Blocks until Glide delivers the file; returns null when the download fails.
      */
     private fun String.downLoadImages(): File? {
         return try {
@@ -59,7 +59,7 @@ class SplashViewModel(private val apiRepository: ApiRepository, private val cont
                 .load(this)
                 .submit()
                 .get()
-        }catch (e: GlideException){
+        }catch (e: ExecutionException){
             FirebaseCrashlytics.getInstance().recordException(e)
             LogUtils.e(e)
             null

@@ -192,6 +192,7 @@ fun <T : View> T.changeDrawableColor(color: Int) {
     drawable?.let {
         val wrappedDrawable2 = DrawableCompat.wrap(it)
         DrawableCompat.setTint(wrappedDrawable2, color)
+        background = wrappedDrawable2
     }
 }
 

@@ -54,9 +54,11 @@ class OfflineView : LinearLayout {
     }
 
     private fun offlineText(): AppCompatTextView {
+        // The label takes the width the icon leaves.
         val layoutParams = LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
+                0,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
+                1f
         )
 
         return AppCompatTextView(context).apply {

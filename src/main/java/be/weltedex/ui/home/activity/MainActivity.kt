@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
@@ -485,7 +486,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
                 // myJourneyFragment is posted at 500 ms and runs about 300 ms later, and the add
                 // button is clicked at about 1000 ms.
                 if (!isAgent && !mJourneyCode.isNullOrEmpty()) {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    lifecycleScope.launch {
                         delay(250)
                         navigationSetCurrentPage()
                         delay(250)

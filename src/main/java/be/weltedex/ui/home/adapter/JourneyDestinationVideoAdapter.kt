@@ -21,7 +21,9 @@ import com.potyvideo.library.AndExoPlayerView
 import com.potyvideo.library.globalInterfaces.ExoPlayerEventCallBack
 import com.smarteist.autoimageslider.SliderViewAdapter
 
+import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.regex.Pattern
 
 class JourneyDestinationVideoAdapter(
@@ -217,8 +219,9 @@ class JourneyDestinationVideoAdapter(
                             // Ready but not playing: show the video length.
                             videoTime.show()
                             // Only minutes and seconds are formatted, so 95000 ms shows "01:35". A
-                            // length past an hour shows only its minutes within the hour.
-                            videoTime.text = TimeUtils.millis2String(videoPlayerView.player.duration, "mm:ss")
+                            // length past an hour shows only its minutes within the hour. UTC, so
+                            // no time zone offset shifts the length.
+                            videoTime.text = TimeUtils.millis2String(videoPlayerView.player.duration, SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
                         }
                         playWhenReady -> {
                             videoPlayerItem.gone()

@@ -49,17 +49,17 @@ class MyJourneyAdapter(private val listener: OnMyJourneyAdapterListener) :
             openSelectedMode(it.myJourneyItemImgDim, item.isOpenSelectedMode || item.isOpenRemoveMode)
 
             showJourneyBackground(it.myJourneyItemImg, item.images)
-            // Passes the position as of this bind, not a value read when the swipe happens.
-            registerSwipeListener(it.myJourneyItemSwipelayout, item, holder.layoutPosition)
+            // The position is read when the swipe happens, so earlier removals are counted.
+            registerSwipeListener(it.myJourneyItemSwipelayout, item, holder)
             it.executePendingBindings()
 
         }
     }
 
-    private fun registerSwipeListener(swipeLayout: SwipeLayout, item: JourneyResponse, layoutPosition: Int) {
+    private fun registerSwipeListener(swipeLayout: SwipeLayout, item: JourneyResponse, holder: BaseDataBindingHolder<ItemMyJourneyBinding>) {
         swipeLayout.setOnActionsListener(object : SwipeLayout.SwipeActionsListener {
             override fun onOpen(direction: Int, isContinuous: Boolean) {
-                listener.onSwipe(item, layoutPosition)
+                listener.onSwipe(item, holder.layoutPosition)
             }
 
             override fun onClose() {

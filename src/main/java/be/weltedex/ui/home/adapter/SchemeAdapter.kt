@@ -86,6 +86,7 @@ class SchemeAdapter(@LayoutRes layoutResId: Int = R.layout.item_scheme,
             if (item.fullAttachment.isNullOrEmpty()) {
                 holder.journeyLinkRecyclerView.visibility = View.GONE
             } else {
+                holder.journeyLinkRecyclerView.visibility = View.VISIBLE
                 // Applied only if a color was set before this bind; rows already bound keep their
                 // old color until rebound.
                 attachmentBlockBackground?.let {

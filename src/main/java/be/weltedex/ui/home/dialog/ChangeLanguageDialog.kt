@@ -21,7 +21,8 @@ internal fun MaterialDialog.changeLanguageDialog(settingColor: String?, callBack
     this.findViewById<TextView>(R.id.changeLanguage_tv_accept).setSettingColor(settingColor)
 
     DataBindingUtil.bind<DialogChangeLanguageBinding>(this.getCustomView())?.let {
-        var languageCode = "en"
+        // Accept without a tap reports the pre-marked row, or English when no row is marked.
+        var languageCode = setupData(context).find { it.selected }?.key ?: "en"
         val adapter = ChangeLanguageAdapter()
         adapter.setNewInstance(setupData(context).toMutableList())
         // A tap only moves the mark and records the key. Nothing is reported until accept is

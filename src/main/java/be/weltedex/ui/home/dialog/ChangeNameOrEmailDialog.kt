@@ -41,7 +41,7 @@ internal fun MaterialDialog.changeNameOrEmailDialog(
         }
 
         // Type 2 edits a name; every other type edits an e-mail address
-        it.nameOrEmailEdtInput.inputType = if (type == 2) InputType.TYPE_CLASS_TEXT else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        it.nameOrEmailEdtInput.inputType = if (type == 2) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     return this

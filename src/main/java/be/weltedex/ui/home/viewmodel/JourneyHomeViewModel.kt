@@ -55,9 +55,11 @@ class JourneyHomeViewModel(
 
     fun updateJourneyComplete(excursionsId: Int) {
         viewModelScope.launch {
+            // The server's update time of the downloaded journey, which the next detail load
+            // compares against.
             updateJourneyOfflineStatus(
                 excursionsId,
-                System.currentTimeMillis(),
+                journeyDetail.value?.lastUpdatedAt?.time ?: System.currentTimeMillis(),
                 3
             )
         }

@@ -21,8 +21,8 @@ class PlacesOfInterestViewModel(private val apiRepository: ApiRepository): ViewM
         // responses without one never reach it.
         mListPlacesOfInterest.addSource(mPlacesOfInterestResponse) {
             if (it.status == RequestStatus.SUCCESS) {
-                // Only a present but empty list is forwarded
-                if (it.data?.data?.isEmpty() == true){
+                // Any present list is forwarded
+                if (it.data?.data != null){
                     mListPlacesOfInterest.postValue(it.data?.data)
                 }
             }

@@ -62,8 +62,9 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(), Vi
                     RequestStatus.SUCCESS -> {
                         mUserViewModel.isLoading.postValue(false)
                         // Navigation waits 250 ms so that the isLoading value posted just above is
-                        // delivered before leaving.
+                        // delivered before leaving. A fragment already gone by then stays put.
                         Handler().postDelayed({
+                            if (!isAdded) return@postDelayed
                             // This navigates straight to the destination id rather than through
                             // the generated action.
                             findNavController().navigate(be.weltedex.R.id.forgotPasswordSuccessFragment)

@@ -19,9 +19,10 @@ import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.launch
 
 class UserViewModel(private val apiRepository: ApiRepository, private val journeyDAO: JourneyDAO) : ViewModel() {
-    var travelName: String? = null
-    var travelEmail: String? = null
-    var isUsed: Boolean = false
+    // Read back from storage, so a recreated process still has the traveller saved before.
+    var travelName: String? = Hawk.get("travel_name", null)
+    var travelEmail: String? = Hawk.get("travel_email", null)
+    var isUsed: Boolean = Hawk.get("travel.usingEmail", false)
     val isLoading = SingleLiveEvent<Boolean>()
     val globalAds = MutableLiveData<List<Advertisement>>()
     var journeyCodeResponse: SingleLiveEvent<Resource<Any?>> = SingleLiveEvent()
@@ -61,8 +62,9 @@ class UserViewModel(private val apiRepository: ApiRepository, private val journe
 
     fun agentLogin(email: String, password: String) {
         apiRepository.agentAdminLogin(email = email, password = password) {
-            // Runs before posting, so observers find the stored session already in place.
-            handleLogin(it)
+            // Runs before posting, so observers find the stored session already in place. Only a
+            // successful login switches to agent mode.
+            if (it.status == RequestStatus.SUCCESS) handleLogin(it)
             agentResponse.postValue(it)
         }
     }

@@ -389,7 +389,8 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         showMessage(null, result.requestMessage)
         // This reverses the traveler state set before the request in travelerRegister, so the
         // bound switch returns to its previous value after a failure.
-        mProfileViewModel.updateTravelerReceiverEmailState(!mProfileViewModel.isTravelerReceiverEmail())
+        if (!mProfileViewModel.isAgentLogin())
+            mProfileViewModel.updateTravelerReceiverEmailState(!mProfileViewModel.isTravelerReceiverEmail())
     }
 
     private fun setupView() {

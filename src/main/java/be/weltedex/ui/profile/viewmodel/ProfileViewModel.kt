@@ -41,8 +41,6 @@ class ProfileViewModel(internal val apiRepository: ApiRepository, private val jo
     }
 
     fun isAgentLogin(): Boolean {
-        // postValue is asynchronous, so on the first call the lazy value has not been set yet and
-        // this returns false whatever is stored.
         return isAgentLogin.value ?: false
     }
 
@@ -51,9 +49,8 @@ class ProfileViewModel(internal val apiRepository: ApiRepository, private val jo
      * here.
      */
     val isAgentLogin: MutableLiveData<Boolean> by lazy {
-        val data = MutableLiveData<Boolean>()
-        data.postValue(Hawk.get<Boolean?>("is_traveler_agent", false) ?: false)
-        data
+        // Set at creation, so the first read already holds the stored flag.
+        MutableLiveData<Boolean>(Hawk.get<Boolean?>("is_traveler_agent", false) ?: false)
     }
 
     val mTravelerName: MutableLiveData<String> by lazy {

@@ -55,11 +55,12 @@ open class AccommodationToolBar : Toolbar {
         if (navigationIconDrawable == null) {
             navigationIconDrawable = icon
         }
-        super.setNavigationIcon(getNavigationIcon())
+        super.setNavigationIcon(navigationIconDrawable)
     }
 
     /**
-     * The color is kept in a field, but it is applied now only if the title view already exists.
+     * The color is kept in a field, and applied now if the title view already exists, else when it
+     * is created.
      */
     open override fun setTitleTextColor(@NonNull color: ColorStateList) {
         centeredTitleTextColor = color
@@ -87,7 +88,8 @@ open class AccommodationToolBar : Toolbar {
                     this as TextView,
                     R.style.TextAppearance_AppCompat_Widget_ActionBar_Title
                 )
-
+                // A color set before the title view existed.
+                centeredTitleTextColor?.let { setTextColor(it) }
             }
             addView(centeredTitleTextView)
         }

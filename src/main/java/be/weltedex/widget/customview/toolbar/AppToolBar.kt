@@ -51,7 +51,8 @@ open class AppToolBar : Toolbar {
     }
 
     /**
-     * The color is stored, but it is applied now only if the centered view already exists.
+     * The color is stored, and applied now if the centered view already exists, else when it is
+     * created.
      */
     override fun setTitleTextColor(@NonNull color: ColorStateList) {
         centeredTitleTextColor = color
@@ -78,6 +79,8 @@ open class AppToolBar : Toolbar {
                     this as TextView,
                     R.style.TextAppearance_AppCompat_Widget_ActionBar_Title
                 )
+                // A color set before the centered view existed.
+                centeredTitleTextColor?.let { setTextColor(it) }
             }
             addView(centeredTitleTextView)
         }

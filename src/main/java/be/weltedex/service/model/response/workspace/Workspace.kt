@@ -8,7 +8,7 @@ import java.util.Date
 data class Workspace(
     @SerializedName("active") val active: Boolean,
     @SerializedName("created_at") val createdAt: Date,
-    @SerializedName("deleted_at") val deletedAt: Date,
+    @SerializedName("deleted_at") val deletedAt: Date?,
     @SerializedName("id") val id: Int,
     @SerializedName("name") val name: String,
     @SerializedName("updated_at") val updatedAt: Date,

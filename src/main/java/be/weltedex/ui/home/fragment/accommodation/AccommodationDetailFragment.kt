@@ -285,8 +285,8 @@ class AccommodationDetailFragment : BaseFragment<FragmentAccommondationDetailBin
     }
 
     private fun showMap(itemDetail: AccommodationResponse) {
-        // Does nothing until onMapReady has stored the map. onMapReady does not call this again,
-        // so data arriving before the map is ready leaves the map card unchanged.
+        // Does nothing until onMapReady has stored the map; onMapReady then shows a detail that
+        // arrived first.
         mGoogleMap?.apply {
             uiSettings.isZoomControlsEnabled = false
             uiSettings.isZoomGesturesEnabled = false
@@ -347,10 +347,10 @@ class AccommodationDetailFragment : BaseFragment<FragmentAccommondationDetailBin
     }
 
     /**
-     * The view can already be gone by onDestroy, hence view? rather than requireView().
+     * The view can already be gone by onDestroy, so the map is found in the kept binding.
      */
     override fun onDestroy() {
-        view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
+        mBinding.root.findViewById<MapView>(R.id.mapView)?.onDestroy()
         super.onDestroy()
     }
 
@@ -365,6 +365,7 @@ class AccommodationDetailFragment : BaseFragment<FragmentAccommondationDetailBin
 
     override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap
+        mAccommodationViewModel.mAccommodationDetailResponse.value?.data?.let { showMap(it) }
     }
 
     override fun onClick(v: View?) {

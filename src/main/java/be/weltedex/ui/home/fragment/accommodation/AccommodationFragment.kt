@@ -99,9 +99,10 @@ class AccommodationFragment : BaseFragment<FragmentAccommondationBinding>() {
     private fun handleRequestResponseSuccess(result: Resource<DataResponsePaging<AccommodationResponse>>) {
         val accommodation = result.data?.data
         // A null body and an empty list both show the same empty state.
-        if (accommodation.isNullOrEmpty())
+        if (accommodation.isNullOrEmpty()) {
+            mJourneyAccommodationAdapter.setNewInstance(null)
             mJourneyAccommodationAdapter.setEmptyView(R.layout.base_stateview_empty)
-        else {
+        } else {
             mJourneyAccommodationAdapter.setDiffNewData(accommodation.toMutableList())
             result.data?.ads?.let { ads ->
                 if (ads.isNotEmpty())

@@ -153,8 +153,10 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding>(), SwipeRefreshLa
             val listContact = it.data
             // A null or empty page shows the empty layout. Otherwise the list is diffed against
             // the current items through UserDiffUtils.
-            if (listContact.isNullOrEmpty()) mContactAdapter.setEmptyView(R.layout.base_stateview_empty)
-            else mContactAdapter.setDiffNewData(listContact.toMutableList())
+            if (listContact.isNullOrEmpty()) {
+                mContactAdapter.setNewInstance(null)
+                mContactAdapter.setEmptyView(R.layout.base_stateview_empty)
+            } else mContactAdapter.setDiffNewData(listContact.toMutableList())
         }
     }
 

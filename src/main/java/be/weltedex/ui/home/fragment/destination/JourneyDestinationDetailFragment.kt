@@ -353,10 +353,10 @@ class JourneyDestinationDetailFragment : BaseFragment<FragmentJourneyDestination
     }
 
     /**
-     * By onDestroy the view may already be gone, so view? is used here instead of requireView().
+     * By onDestroy the view may already be gone, so the map is found in the kept binding.
      */
     override fun onDestroy() {
-        view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
+        mBinding.root.findViewById<MapView>(R.id.mapView)?.onDestroy()
         super.onDestroy()
     }
 
@@ -367,6 +367,8 @@ class JourneyDestinationDetailFragment : BaseFragment<FragmentJourneyDestination
 
     override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap
+        // A detail that arrived before the map is shown now.
+        mDestinationViewModel.mDestinationDetailResponse.value?.data?.let { showMap(it) }
     }
 
     private fun setupMapView(savedInstanceState: Bundle?) {
@@ -385,8 +387,8 @@ class JourneyDestinationDetailFragment : BaseFragment<FragmentJourneyDestination
     }
 
     /**
-     * Does nothing until onMapReady has stored the map. If the data arrives first, neither the
-     * camera nor the card visibility is changed.
+     * Does nothing until onMapReady has stored the map; onMapReady then shows a detail that arrived
+     * first.
      */
     private fun showMap(itemDetail: DestinationResponse) {
         mGoogleMap?.apply {

@@ -219,6 +219,12 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>(),
 
             val homeMenuCustom = js.getHomeMenuCustom(requireContext())
 
+            // Each fill adds its own decoration, so the one an earlier fill added goes first.
+            requireView().findViewById<RecyclerView>(R.id.journeyHome_rv_menu).apply {
+                removeItemDecoration(gridItemDecoration)
+                removeItemDecoration(gridItemDecorationCustom)
+            }
+
             // A null or empty custom menu falls back to the settings menu, whose last odd item
             // spans two columns.
             if (homeMenuCustom.isNullOrEmpty()) {

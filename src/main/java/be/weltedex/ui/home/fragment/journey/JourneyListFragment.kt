@@ -171,7 +171,7 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
 
         mMainViewModel.workSpaceSetting.observe(this, {
             it?.let { spaceSetting ->
-                spaceSetting.journeysColorBlock?.let { _ ->
+                spaceSetting.journeyCodeColorBlock?.let { _ ->
                     journeyCodeColor = spaceSetting.journeyCodeColorBlock
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse.
@@ -251,7 +251,7 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
 
     private fun addJourneyAndReload(journeyResponse: JourneyResponse) = with(mReloadData) {
         set(true)
-        loadData()
+        onRefresh()
         mNotificationViewModel.updateNewFirebaseToken(journeyResponse)
     }
 
@@ -296,13 +296,12 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
                 mMyJourneyAdapter.loadMoreModule.loadMoreEnd(true)
                 updateSettingButtonState(false)
             } else {
-                // The list is replaced when it is empty, when a swipe refresh is running, or when
-                // a reload was requested. Otherwise the page is appended. Because of
-                // short-circuiting, compareAndSet clears the reload flag only when the first two
-                // checks are false.
-                if (mMyJourneyAdapter.itemCount == 0 || requireView().findViewById<SwipeRefreshLayout>(
+                // The list is replaced when a reload was requested, when it is empty, or when a
+                // swipe refresh is running. Otherwise the page is appended. compareAndSet comes
+                // first, so a replacing page always clears the reload flag.
+                if (mReloadData.compareAndSet(true, false) || mMyJourneyAdapter.itemCount == 0 || requireView().findViewById<SwipeRefreshLayout>(
                         R.id.myJourney_refresh
-                    ).isRefreshing || mReloadData.compareAndSet(true, false)
+                    ).isRefreshing
                 ) {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.myJourney_refresh).isRefreshing =
                         false
@@ -325,8 +324,8 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
 
     /**
      * Works out the next page to request and returns whether more remain. The first response after
-     * a reset sets the starting page, its origin and the limit. Paging runs forward once, then
-     * downward from origin - 1 to 1. Example with the first response on page 4 and lastPage 5:
+     * a reset sets the starting page, its origin and the limit. Paging runs forward to lastPage,
+     * then downward from origin - 1 to 1. Example with the first response on page 4 and lastPage 5:
      * load 5, then 3, 2, 1, and after page 1 it returns false.
      */
     private fun calculatorNextPage(currentPage: Int, lastPage: Int? = 0, perPage: Int? = 0): Boolean {
@@ -337,11 +336,10 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
             revertPaging = false
         }
         return when {
-            // A null lastPage throws here. The forward step runs only once per reset, because
-            // revertPaging is then set.
+            // A null lastPage throws here. Forward steps run until lastPage; the jump below sets
+            // revertPaging, which ends them.
             page < (lastPage ?: throw NullPointerException()) && !revertPaging -> {
                 page++
-                revertPaging = true
                 true
             }
             // If the first page was 1 or lower there are no earlier pages, so paging stops here.
@@ -349,6 +347,7 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
             // The last page was reached, so jump below the first page loaded.
             lastPage == page -> {
                 page = pageOrigin - 1
+                revertPaging = true
                 true
             }
             (revertPaging && page > 1) -> {
@@ -361,7 +360,7 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
 
     private fun handleError(resultError: Resource<DataResponsePaging<JourneyResponse>>?) {
         requireView().findViewById<SwipeRefreshLayout>(R.id.myJourney_refresh).isRefreshing = false
-        mMyJourneyAdapter.loadMoreModule.loadMoreComplete()
+        mMyJourneyAdapter.loadMoreModule.loadMoreFail()
 
         // The disconnected view is shown when the request reports no internet or the device is
         // offline. Any other failure shows the generic error view.

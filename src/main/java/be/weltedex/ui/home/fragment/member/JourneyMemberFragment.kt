@@ -115,9 +115,9 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(), OnIt
     private fun handleRequestResponseSuccess(result: Resource<DataResponsePaging<UserResponse>>) {
         result.data?.also { response ->
             processMemberAds(response.ads)
-            // A null or empty page sets the empty-state layout and leaves the current items
-            // untouched.
+            // A null or empty page clears the current items and sets the empty-state layout.
             if (response.data.isNullOrEmpty()) {
+                mJourneyMembersAdapter.setNewInstance(null)
                 mJourneyMembersAdapter.setEmptyView(R.layout.base_stateview_empty)
             } else {
                 // Diffs against the current list with UserDiffUtils, so a refresh only updates

@@ -89,6 +89,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(),
                     // the success path stops it.
                     requireView().findViewById<SwipeRefreshLayout>(R.id.notification_refresh).isRefreshing =
                         false
+                    mNotificationsAdapter.loadMoreModule.loadMoreFail()
                     handleError(it)
                 }
                 RequestStatus.LOADING -> {

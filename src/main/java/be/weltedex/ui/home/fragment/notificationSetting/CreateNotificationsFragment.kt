@@ -123,6 +123,8 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
      * A failed cast or menu access is logged rather than allowed to crash during destroy.
      */
     override fun onDestroy() {
+        // The keyboard listener registered in setupView holds this screen's views.
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         try {
             val mainActivity = (mActivity as MainActivity)
             mainActivity.let {

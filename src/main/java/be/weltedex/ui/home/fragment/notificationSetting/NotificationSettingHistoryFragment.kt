@@ -102,6 +102,7 @@ class NotificationSettingHistoryFragment : BaseFragment<FragmentNotificationsHis
                 RequestStatus.ERROR -> {
                     mActivity?.hideLoadingDialog()
                     requireView().findViewById<SwipeRefreshLayout>(R.id.notificationHistory_refresh).isRefreshing = false
+                    mNotificationsAdapter.loadMoreModule.loadMoreFail()
                     handleError(it)
                 }
                 RequestStatus.LOADING -> {
@@ -120,10 +121,10 @@ class NotificationSettingHistoryFragment : BaseFragment<FragmentNotificationsHis
                 else -> {}
             }
         }
-        // Every journey emission triggers a load.
+        // Every journey emission reloads from page 1, replacing the list shown.
         mMainViewModel.currentJourney.observe(this) {
             mCurrentJourney = it
-            loadMyHistoryNotification()
+            reloadMyHistoryNotification()
         }
     }
 

@@ -136,6 +136,7 @@ class NotificationSettingPendingFragment :
 
                         requireView().findViewById<SwipeRefreshLayout>(R.id.notificationPending_refresh).isRefreshing =
                             false
+                        mNotificationsAdapter.loadMoreModule.loadMoreFail()
                         handleError(resultError = resource)
                     }
                     else -> {}
@@ -145,7 +146,8 @@ class NotificationSettingPendingFragment :
 
         mMainViewModel.currentJourney.observe(this, Observer { journey ->
             mCurrentJourney = journey
-            loadMyPendingNotification()
+            // Another journey's list starts again from page 1 and replaces the one shown.
+            reloadMyPendingNotification()
         })
     }
 

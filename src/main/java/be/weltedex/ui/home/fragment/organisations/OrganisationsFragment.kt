@@ -121,8 +121,10 @@ class OrganisationsFragment : BaseFragment<FragmentOrganisationsBinding>(), OnIt
             processOrganisationsAds(ads)
             // An empty or null page shows the empty view. Otherwise the list is diffed with
             // OrganisationDiffUtils, which must be set first in setupView.
-            if (data.isNullOrEmpty()) mOrganisationsAdapter.setEmptyView(R.layout.base_stateview_empty)
-            else mOrganisationsAdapter.setDiffNewData(data.toMutableList())
+            if (data.isNullOrEmpty()) {
+                mOrganisationsAdapter.setNewInstance(null)
+                mOrganisationsAdapter.setEmptyView(R.layout.base_stateview_empty)
+            } else mOrganisationsAdapter.setDiffNewData(data.toMutableList())
         }
     }
 

@@ -97,11 +97,11 @@ class SchemeFragment : BaseFragment<FragmentSchemeBinding>() {
 	) {
 		mActivity?.hideLoadingDialog()
 		requireView().findViewById<SwipeRefreshLayout>(R.id.scheme_refresh).isRefreshing = false
-		// The pager is rebuilt 128 ms after the indicators are cleared. A null resource or null
-		// data changes nothing.
+		// The pager is rebuilt 128 ms after the indicators are cleared. A null resource, null
+		// data or a view gone by then changes nothing.
 		Handler().postDelayed(
 			{
-				listSchemeResource?.data?.let {
+				listSchemeResource?.data?.takeIf { view != null }?.let {
 					// refresh view pager content
 					fillDataToView(it.data)
 					processSchemeAds(it.ads)

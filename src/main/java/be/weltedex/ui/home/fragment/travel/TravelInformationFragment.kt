@@ -117,6 +117,7 @@ class TravelInformationFragment :
 
 			// A null or empty page shows the empty state instead of a diffed list.
 			if (data.data.isNullOrEmpty()) {
+				mTravelInformationAdapter.setNewInstance(null)
 				mTravelInformationAdapter.setEmptyView(R.layout.base_stateview_empty)
 			} else {
 				mTravelInformationAdapter.setDiffNewData(data.data.toMutableList())
