@@ -61,8 +61,6 @@ import com.orhanobut.hawk.Hawk
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
