@@ -368,15 +368,15 @@ class ApiRepository(internal val context: Context, internal val journeyDAO: Jour
     }
 
     /**
-     * The workspace id is sent as the "excursion" field and ads is forced to true. This suspends
+     * The journey id is sent as the "excursion" field and ads is forced to true. This suspends
      * until the block finishes on IO.
      */
-    suspend fun getAllDetail(workspaceId: Int) {
+    suspend fun getAllDetail(excursionsId: Int) {
         val req = HashMap<String, String>()
-        req["excursion"] = workspaceId.toString()
+        req["excursion"] = excursionsId.toString()
         req["ads"] = true.toString()
         withContext(Dispatchers.IO) {
-            getAllDetail(this@ApiRepository, workspaceId, req)
+            getAllDetail(this@ApiRepository, excursionsId, req)
         }
     }
 
@@ -424,13 +424,13 @@ class ApiRepository(internal val context: Context, internal val journeyDAO: Jour
      * Each call builds its own scope on Dispatchers.Main and returns its Job. Holding that Job is
      * the only way to cancel the request.
      */
-    private fun <T> safeApiCall(callback: (Resource<out T>) -> Unit, call: suspend () -> Response<ApiResponseBound<T>>) =
+    private fun <T> safeApiCall(callback: (Resource<T>) -> Unit, call: suspend () -> Response<ApiResponseBound<T>>) =
         CoroutineScope(Dispatchers.Main).launch {
             safeApiCallBlock(callback, call)
         }
 
     // Maps a Retrofit response to a Resource: a failed body flag keeps HTTP OK, an HTTP error reads "message" from the error body
-    internal suspend fun <T> safeApiResult(call: suspend () -> Response<ApiResponseBound<T>>): Resource<out T> {
+    internal suspend fun <T> safeApiResult(call: suspend () -> Response<ApiResponseBound<T>>): Resource<T> {
         // A thrown call, such as a lost connection or a JSON parse failure, is logged and reported
         // as INTERNAL_SERVER_ERROR with "Unknown error(1002)".
         val response = try {

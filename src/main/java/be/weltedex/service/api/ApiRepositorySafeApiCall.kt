@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun <T> ApiRepository.safeApiCallBlock(
-    callback: (Resource<out T>) -> Unit,
+    callback: (Resource<T>) -> Unit,
     call: suspend () -> Response<ApiResponseBound<T>>
 )  {
     // Loading is sent first; the result returns on the caller's context.

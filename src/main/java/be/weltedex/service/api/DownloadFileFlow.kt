@@ -1,6 +1,5 @@
 package be.weltedex.service.api
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +12,7 @@ internal class DownloadFileFlow(
         val path = url?.split("/")?.lastOrNull() ?: return
         // A null or empty url returns without emitting, so the collector receives no value at all,
         // not null.
-        val pathUrl = url?.takeIf { s -> s.isNotEmpty() } ?: return
+        val pathUrl = url.takeIf { s -> s.isNotEmpty() } ?: return
         coroutineScope {
             DownloadFileWithContext(repository, collector, pathUrl, path).invoke()
         }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Loads the workspace detail, then every home-screen section whose setting is present, and gathers
+ * Loads the journey detail, then every home-screen section whose setting is present, and gathers
  * image and file links from the results. All images are then preloaded into Glide's disk cache and
  * a detail request is made for each file. Nothing is returned; the value lies in the caching and
  * repository side effects.
  */
 internal suspend fun CoroutineScope.getAllDetail(
     repository: ApiRepository,
-    workspaceId: Int,
+    excursionsId: Int,
     requestParams: HashMap<String, String>
 ) {
 
@@ -38,18 +38,16 @@ internal suspend fun CoroutineScope.getAllDetail(
 
             // Each async is awaited at once, so section requests run one after another. Only the
             // per-item requests, such as the one for accommodation details, overlap.
-            val schemeDetail = workspaceId.let { workspaceId ->
-                async {
-                    repository.workSpaceDetailAsync(
-                        workspaceId
-                    )
-                }
+            val journeyDetail = async {
+                repository.journeyDetailAsync(
+                    excursionsId
+                )
             }.await()
 
             // Any status other than SUCCESS ends the function without fetching or preloading
             // anything. A null homeScreenSettings does the same.
-            if (schemeDetail.status == RequestStatus.SUCCESS) {
-                schemeDetail.data?.homeScreenSettings?.let { settings ->
+            if (journeyDetail.status == RequestStatus.SUCCESS) {
+                journeyDetail.data?.homeScreenSettings?.let { settings ->
                     val accommodationDetail = settings.accommodation?.let {
                         async {
                             AccommodationDetailAsync(
@@ -163,8 +161,6 @@ internal suspend fun CoroutineScope.getAllDetail(
                         )
                     }
 
-                    // This shadows the outer schemeDetail. From here on the name refers to the
-                    // scheme section, not the workspace detail.
                     val schemeDetail = settings.scheme?.let {
                         async {
                             repository.schemeDetail(

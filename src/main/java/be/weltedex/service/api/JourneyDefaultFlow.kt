@@ -1,5 +1,6 @@
 package be.weltedex.service.api
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.base.DataResponsePaging
 import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.response.journey.JourneyResponse
@@ -7,7 +8,6 @@ import be.weltedex.service.model.state.RequestStatus
 
 import com.orhanobut.hawk.Hawk
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,10 +22,10 @@ internal class JourneyDefaultFlow(
     suspend operator fun invoke(collector: FlowCollector<Resource<DataResponsePaging<JourneyResponse>>>) {
         val mapParams = HashMap<String, String>()
         mapParams["traveler_name"] = travelName
-        mapParams["traveler_email"] = Hawk.get("travel_email", "")
+        mapParams["traveler_email"] = Hawk.get(PreferenceConstants.TRAVEL.EMAIL, "")
         // The stored flag defaults to false, which is sent as "0".
         mapParams["opt_in"] =
-            if (Hawk.get("travel.usingEmail", false)) "1" else "0"
+            if (Hawk.get(PreferenceConstants.TRAVEL.USING_EMAIL, false)) "1" else "0"
         coroutineScope {
             // Remote examples are fetched and stored only when isLoadDefault is false; otherwise
             // the stored journeys are emitted unchanged.
@@ -33,16 +33,15 @@ internal class JourneyDefaultFlow(
                 // Both tasks start before either is awaited, so the network call and the local
                 // read run concurrently.
                 val deferredDefault = async { repository.journeyDefaultsListAsync(excursionsId) }
-                val deferredGetMyDB = async { repository.journeyDAO.getAllJourneys()?.map { it.code }  }
-                val deferredMyDB = deferredDefault.await()
-                val deferredDB = deferredGetMyDB.await()?.toMutableList()
+                val deferredStoredCodes = async { repository.journeyDAO.getAllJourneys()?.map { it.code } }
+                val defaults = deferredDefault.await()
+                val storedCodes = deferredStoredCodes.await()
                 // Example codes that are not stored locally yet
-                val listNewExampleCode = deferredMyDB
+                val listNewExampleCode = defaults
                     .data
                     ?.journeyExamples
-                    ?.toMutableList()
                     ?.filter { code ->
-                        deferredDB?.contains(code) == false
+                        storedCodes?.contains(code) == false
                     }
 
                 val listExampleDefault: List<Resource<JourneyResponse>> =
@@ -70,7 +69,7 @@ internal class JourneyDefaultFlow(
                         }
                     }
                     .awaitAll()
-                Hawk.put("Journey.load_default", true)
+                Hawk.put(PreferenceConstants.JOURNEY.LOAD_DEFAULT, true)
             }
             val result =
                 Resource.success(

@@ -1,12 +1,10 @@
 package be.weltedex.service.api
 
-import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.coroutineScope
 
@@ -21,7 +19,7 @@ suspend fun FlowCollector<Bitmap?>.loadGlide(repository: ApiRepository, url: Str
     coroutineScope {
         // submit().get() blocks until the bitmap is ready, which is why this runs on the IO
         // dispatcher.
-        val data = Glide.with(repository.context as Context).asBitmap().load(url)
+        val data = Glide.with(repository.context).asBitmap().load(url)
             .apply(
                 RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL) // cache both original & resized image

@@ -1,6 +1,6 @@
 package be.weltedex.service.api
 
-import be.weltedex.service.model.base.DataResponsePaging
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.response.workspace.WorkSpaceSetting
 import be.weltedex.service.model.response.workspace.Workspace
 import be.weltedex.service.model.base.Resource
@@ -28,14 +28,14 @@ suspend fun loadSplashData(
     // Advertisements are stored only on success, so a failed call leaves any previously cached
     // list in place.
     if (callAdvertisement.status == RequestStatus.SUCCESS) {
-        val advertisements = callAdvertisement.data as DataResponsePaging<*>?
-        Hawk.put("all_advertisement", advertisements?.data)
+        val advertisements = callAdvertisement.data
+        Hawk.put(PreferenceConstants.ADVERTISEMENT.ALL, advertisements?.data)
     }
 
     // Stored only when the token is valid and the settings call succeeded, so a failed call keeps
     // the cached setting.
     if (callValidateToken.status == RequestStatus.SUCCESS && callWorkSpace.status == RequestStatus.SUCCESS) {
-        Hawk.put("workspace.setting", callWorkSpace.data)
+        Hawk.put(PreferenceConstants.WORKSPACE.SETTING, callWorkSpace.data)
     }
 
     // Reports success whatever the call statuses; the pair holds token data first and settings

@@ -3,7 +3,6 @@ package be.weltedex.service.api
 import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.response.journey.JourneyResponse
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.coroutineScope
@@ -18,7 +17,7 @@ suspend fun FlowCollector<Resource<JourneyResponse>>.myJourneyDetail(
     // exception.
     coroutineScope {
         val deferred = async {
-            WorkSpaceDetailAsync(repository, excursionsId, ads)()
+            JourneyDetailAsync(repository, excursionsId, ads)()
         }
         val response = deferred.await()
         emit(response)

@@ -1,6 +1,5 @@
 package be.weltedex.service.api
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import be.weltedex.service.model.base.Resource
 

@@ -1,5 +1,6 @@
 package be.weltedex.service.factory
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.api.ApiService
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
@@ -20,7 +21,7 @@ object RetrofitFactory {
         val client = OkHttpClient.Builder()
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder().header("Accept", "application/json")
-                Hawk.get<String?>("user_token", null)?.let { request.header("Authorization", "Bearer $it") }
+                Hawk.get<String?>(PreferenceConstants.USER.TOKEN, null)?.let { request.header("Authorization", "Bearer $it") }
                 chain.proceed(request.build())
             }
             .build()

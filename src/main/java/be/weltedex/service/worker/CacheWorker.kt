@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.response.journey.JourneyDownloadStatus
 
@@ -26,24 +27,24 @@ class CacheWorker(appContext: Context, params: WorkerParameters) : CoroutineWork
      * getInt returns -1 when the key is missing, so this is never null and -1 means no id was
      * given.
      */
-    private var workSpaceId: Int? = inputData.getInt(WORK_SPACE_ID, -1)
+    private var excursionsId: Int? = inputData.getInt(WORK_SPACE_ID, -1)
 
     override suspend fun doWork(): Result {
 
-        workSpaceId?.let { workSpaceId ->
-            if (workSpaceId == -1) {
+        excursionsId?.let { excursionsId ->
+            if (excursionsId == -1) {
                 return Result.failure()
             }
             return withContext(Dispatchers.IO) {
                 // The journey fetch starts first and runs alongside getAllDetail; both finish
                 // before the status is written.
-                val journeyDeferred = async { repository.getMyJourneyDetailFlow(workSpaceId, ads = true).first() }
-                async { repository.getAllDetail(workSpaceId) }.await()
+                val journeyDeferred = async { repository.getMyJourneyDetailFlow(excursionsId, ads = true).first() }
+                async { repository.getAllDetail(excursionsId) }.await()
 
                 val journeyResource = journeyDeferred.await()
                 // Without a server timestamp the journey is stamped with the current time.
                 val journeyUpdateTime = journeyResource.data?.lastUpdatedAt?.time ?: System.currentTimeMillis()
-                updateJourneyOfflineStatus(workSpaceId, journeyUpdateTime)
+                updateJourneyOfflineStatus(excursionsId, journeyUpdateTime)
                 Result.success()
             }
         }
@@ -51,7 +52,7 @@ class CacheWorker(appContext: Context, params: WorkerParameters) : CoroutineWork
     }
 
     private fun updateJourneyOfflineStatus(excursionsId: Int, lastUpdateAt: Long) {
-        val listStatus: MutableList<JourneyDownloadStatus> = Hawk.get("Journey.status", mutableListOf())
+        val listStatus: MutableList<JourneyDownloadStatus> = Hawk.get(PreferenceConstants.JOURNEY.STATUS, mutableListOf())
 
         val status = listStatus.firstOrNull { it.excursionsId == excursionsId } ?: JourneyDownloadStatus(excursionsId)
         status.lastUpdateTime = lastUpdateAt
@@ -64,7 +65,7 @@ class CacheWorker(appContext: Context, params: WorkerParameters) : CoroutineWork
         } else {
             listStatus.add(status)
         }
-        Hawk.put("Journey.status", listStatus)
+        Hawk.put(PreferenceConstants.JOURNEY.STATUS, listStatus)
     }
 
     companion object {

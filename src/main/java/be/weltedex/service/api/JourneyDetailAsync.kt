@@ -3,7 +3,13 @@ package be.weltedex.service.api
 import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.response.journey.JourneyResponse
 
-internal class WorkSpaceDetailAsync(
+/**
+ * The second argument is always true for calls made through this function.
+ */
+suspend fun ApiRepository.journeyDetailAsync(excursionsId: Int) =
+    safeApiResult { apiService.getMyJourneyDetailAsync(excursionsId, true).await() }
+
+internal class JourneyDetailAsync(
     private val repository: ApiRepository,
     private val excursionsId: Int,
     private val ads: Boolean

@@ -1,5 +1,3 @@
-@file:JvmName("JourneyResponseKt")
-
 package be.weltedex.service.model.response.journey
 
 import android.content.Context
@@ -46,36 +44,36 @@ fun JourneyResponse.getHomeMenuCustom(context: Context): List<HomeScreenMenuItem
 fun JourneyResponse.getHomeScreenSettingsMenu(context: Context): List<HomeScreenMenu> {
     val listMenu = mutableListOf<HomeScreenMenu>()
     if (homeScreenSettings?.accommodation != null) {
-        listMenu.add(HomeScreenMenu("accommodation", homeLangScreen?.accommodation?: context.getString(R.string.journey_menu_arrangement_name_accommodation), homeScreenSettings!!.accommodation!!, R.drawable.ic_journey_home_menu_accomodation))
+        listMenu.add(HomeScreenMenu("accommodation", homeLangScreen?.accommodation?: context.getString(R.string.journey_menu_arrangement_name_accommodation), homeScreenSettings.accommodation!!, R.drawable.ic_journey_home_menu_accomodation))
     }
 
     if (homeScreenSettings?.destination != null) {
-        listMenu.add(HomeScreenMenu("destination", homeLangScreen?.destination?: context.getString(R.string.journey_menu_arrangement_name_destination), homeScreenSettings!!.destination!!, R.drawable.ic_journey_home_destination))
+        listMenu.add(HomeScreenMenu("destination", homeLangScreen?.destination?: context.getString(R.string.journey_menu_arrangement_name_destination), homeScreenSettings.destination!!, R.drawable.ic_journey_home_destination))
     }
 
     if (homeScreenSettings?.scheme != null) {
-        listMenu.add(HomeScreenMenu("scheme", homeLangScreen?.scheme?: context.getString(R.string.journey_menu_arrangement_name_scheme), homeScreenSettings!!.scheme!!, R.drawable.ic_journey_home_scheme))
+        listMenu.add(HomeScreenMenu("scheme", homeLangScreen?.scheme?: context.getString(R.string.journey_menu_arrangement_name_scheme), homeScreenSettings.scheme!!, R.drawable.ic_journey_home_scheme))
     }
     if (homeScreenSettings?.members != null) {
-        listMenu.add(HomeScreenMenu("members", homeLangScreen?.members?: context.getString(R.string.journey_menu_arrangement_name_members), homeScreenSettings!!.members!!, R.drawable.ic_journey_home_members))
+        listMenu.add(HomeScreenMenu("members", homeLangScreen?.members?: context.getString(R.string.journey_menu_arrangement_name_members), homeScreenSettings.members!!, R.drawable.ic_journey_home_members))
     }
     if (homeScreenSettings?.places != null) {
-        listMenu.add(HomeScreenMenu("places", homeLangScreen?.places?: context.getString(R.string.journey_menu_arrangement_name_places), homeScreenSettings!!.places!!, R.drawable.ic_journey_home_places))
+        listMenu.add(HomeScreenMenu("places", homeLangScreen?.places?: context.getString(R.string.journey_menu_arrangement_name_places), homeScreenSettings.places!!, R.drawable.ic_journey_home_places))
     }
     if (homeScreenSettings?.travel != null) {
-        listMenu.add(HomeScreenMenu("travel", homeLangScreen?.travel?: context.getString(R.string.journey_menu_arrangement_name_travel), homeScreenSettings!!.travel!!, R.drawable.ic_journey_home_travelinfo))
+        listMenu.add(HomeScreenMenu("travel", homeLangScreen?.travel?: context.getString(R.string.journey_menu_arrangement_name_travel), homeScreenSettings.travel!!, R.drawable.ic_journey_home_travelinfo))
     }
     if (homeScreenSettings?.organisation != null) {
-        listMenu.add(HomeScreenMenu("organisation", homeLangScreen?.organisation?: context.getString(R.string.journey_menu_arrangement_name_organisation), homeScreenSettings!!.organisation!!, R.drawable.ic_journey_home_organisation))
+        listMenu.add(HomeScreenMenu("organisation", homeLangScreen?.organisation?: context.getString(R.string.journey_menu_arrangement_name_organisation), homeScreenSettings.organisation!!, R.drawable.ic_journey_home_organisation))
     }
     if (homeScreenSettings?.docs != null) {
-        listMenu.add(HomeScreenMenu("docs", homeLangScreen?.docs?: context.getString(R.string.journey_menu_arrangement_name_docs), homeScreenSettings!!.docs!!, R.drawable.ic_journey_home_docs))
+        listMenu.add(HomeScreenMenu("docs", homeLangScreen?.docs?: context.getString(R.string.journey_menu_arrangement_name_docs), homeScreenSettings.docs!!, R.drawable.ic_journey_home_docs))
     }
     if (homeScreenSettings?.contacts != null) {
-        listMenu.add(HomeScreenMenu("contacts", homeLangScreen?.contacts?: context.getString(R.string.journey_menu_arrangement_name_contacts), homeScreenSettings!!.contacts!!, R.drawable.ic_journey_home_contact))
+        listMenu.add(HomeScreenMenu("contacts", homeLangScreen?.contacts?: context.getString(R.string.journey_menu_arrangement_name_contacts), homeScreenSettings.contacts!!, R.drawable.ic_journey_home_contact))
     }
     if (homeScreenSettings?.ship != null) {
-        listMenu.add(HomeScreenMenu("ship", homeLangScreen?.ship?: context.getString(R.string.journey_menu_arrangement_name_ship), homeScreenSettings!!.ship!!, R.drawable.ic_ship_cruise))
+        listMenu.add(HomeScreenMenu("ship", homeLangScreen?.ship?: context.getString(R.string.journey_menu_arrangement_name_ship), homeScreenSettings.ship!!, R.drawable.ic_ship_cruise))
     }
     // The stable sort keeps sections with equal order in the order added above.
     if (listMenu.size > 1) {
