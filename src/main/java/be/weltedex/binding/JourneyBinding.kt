@@ -89,7 +89,7 @@ object JourneyBinding {
      */
     @BindingAdapter(requireAll = true, value = ["setHtml"])
     @JvmStatic
-    fun journeyContentHtmlBinding2(htmlTextView: HtmlTextView, content: String?) {
+    fun setHtmlBinding(htmlTextView: HtmlTextView, content: String?) {
         htmlTextView.setOnClickATagListener(object : OnClickATagListener {
             override fun onClick(widget: View?, spannedText: String?, href: String?) : Boolean {
                 // Returns true whenever href is non-null, whichever branch ran, and false only

@@ -374,7 +374,7 @@ public class FragmentAccommondationDetailBindingImpl extends FragmentAccommondat
             be.weltedex.binding.BindingAdapters.visibleGone(this.mboundView12, dataExistAds);
             be.weltedex.binding.BindingAdapters.visibleGone(this.mboundView16, dataExistAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, dataAddress);
-            be.weltedex.binding.JourneyBinding.journeyContentHtmlBinding2(this.mboundView20, dataContent);
+            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.mboundView20, dataContent);
             be.weltedex.binding.BindingAdapters.visibleGone(this.mboundView20, dataExistDescriptions);
             be.weltedex.binding.BindingAdapters.visibleGone(this.mboundView24, dataExistLinks);
             be.weltedex.binding.BindingAdapters.visibleGone(this.mboundView5, dataShowStar);

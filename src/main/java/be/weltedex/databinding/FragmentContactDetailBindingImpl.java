@@ -224,7 +224,7 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
             be.weltedex.binding.BindingAdapters.visibleGone(this.memberDetailTvBirthDay, dataIsExitsDataBirthday);
             be.weltedex.binding.BindingAdapters.visibleGone(this.memberDetailTvEmail, dataIsExitsEmailBooleanTrueDataIsShowEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberDetailTvEmail, dataEmail);
-            be.weltedex.binding.JourneyBinding.journeyContentHtmlBinding2(this.memberDetailTvInfo, dataContent);
+            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.memberDetailTvInfo, dataContent);
             be.weltedex.binding.BindingAdapters.visibleGone(this.memberDetailTvInfo, dataIsExitsContent);
             be.weltedex.binding.BindingAdapters.visibleGone(this.memberDetailTvPhoneNumber, dataIsExitsPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberDetailTvPhoneNumber, dataPhone);

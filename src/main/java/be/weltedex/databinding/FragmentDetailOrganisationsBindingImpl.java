@@ -304,7 +304,7 @@ public class FragmentDetailOrganisationsBindingImpl extends FragmentDetailOrgani
             be.weltedex.binding.BindingAdapters.visibleGone(this.mboundView11, dataDataIsExistAds);
             be.weltedex.binding.BindingAdapters.visibleGone(this.mboundView15, dataDataIsShowContactPerson);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, dataDataContactPerson);
-            be.weltedex.binding.JourneyBinding.journeyContentHtmlBinding2(this.mboundView19, dataDataNote);
+            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.mboundView19, dataDataNote);
             be.weltedex.binding.BindingAdapters.visibleGone(this.mboundView19, dataDataIsExistNotes);
             be.weltedex.binding.BindingAdapters.visibleGone(this.mboundView6, dataDataIsExistEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataDataEmail);

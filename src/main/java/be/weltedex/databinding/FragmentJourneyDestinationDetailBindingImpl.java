@@ -307,7 +307,7 @@ public class FragmentJourneyDestinationDetailBindingImpl extends FragmentJourney
             // earlier text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journeyDesDetailTvMapTitle, dataAddress);
             be.weltedex.binding.AccommodationBinding.totalPhotos(this.photoCountView, dataTotalImageCount);
-            be.weltedex.binding.JourneyBinding.journeyContentHtmlBinding2(this.text, dataContent);
+            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.text, dataContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbar, dataTitle);
             be.weltedex.binding.BindingAdapters.visibleGone(this.view, dataExistVideos);
             be.weltedex.binding.BindingAdapters.visibleGone(this.view2, dataExistFiles);

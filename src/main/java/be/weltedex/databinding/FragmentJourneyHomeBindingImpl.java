@@ -338,7 +338,7 @@ public class FragmentJourneyHomeBindingImpl extends FragmentJourneyHomeBinding  
 
             be.weltedex.binding.DateTimeDataBinding.showJourneyDate(this.journeyHomeTvDateTime, dataSafeUnboxDataShowDate);
             be.weltedex.binding.JourneyBinding.journeyStartDateBinding(this.journeyHomeTvDateTime, dataValueFromDate, dataValueToDate);
-            be.weltedex.binding.JourneyBinding.journeyContentHtmlBinding2(this.journeyHomeTvDescription, dataValueDescription);
+            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.journeyHomeTvDescription, dataValueDescription);
             be.weltedex.binding.BindingAdapters.visibleGone(this.journeyHomeTvDescription, dataValueExistDescription);
             be.weltedex.binding.BindingAdapters.changeColorScheme(this.journeyHomeTvSubTitle, dataColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journeyHomeTvSubTitle, dataKeyword);

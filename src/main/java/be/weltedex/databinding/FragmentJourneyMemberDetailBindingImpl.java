@@ -188,7 +188,7 @@ public class FragmentJourneyMemberDetailBindingImpl extends FragmentJourneyMembe
             be.weltedex.binding.BindingAdapters.visibleGone(this.memberDetailTvBirthDay, dataIsExitsBirthday);
             be.weltedex.binding.BindingAdapters.visibleGone(this.memberDetailTvEmail, dataIsExitsEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberDetailTvEmail, dataGetEmail);
-            be.weltedex.binding.JourneyBinding.journeyContentHtmlBinding2(this.memberDetailTvInfo, dataGetDescription);
+            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.memberDetailTvInfo, dataGetDescription);
             be.weltedex.binding.BindingAdapters.visibleGone(this.memberDetailTvInfo, dataIsExitsDescriptions);
             be.weltedex.binding.BindingAdapters.visibleGone(this.memberDetailTvPhoneNumber, dataIsExitsPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberDetailTvPhoneNumber, dataGetPhone);

@@ -312,7 +312,7 @@ public class FragmentPlacesOfInterestDetailBindingImpl extends FragmentPlacesOfI
         if ((dirtyFlags & 0x12L) != 0) {
             BindingAdapters.visibleGone(this.mboundView13, dataExistAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, dataAddress);
-            JourneyBinding.journeyContentHtmlBinding2(this.mboundView17, dataContent);
+            JourneyBinding.setHtmlBinding(this.mboundView17, dataContent);
             BindingAdapters.visibleGone(this.mboundView17, dataExistDescription);
             BindingAdapters.visibleGone(this.mboundView21, dataIsExistLinks);
             BindingAdapters.visibleGone(this.mboundView7, dataIsExistContact);

@@ -150,7 +150,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            be.weltedex.binding.JourneyBinding.journeyContentHtmlBinding2(this.documentTvInfo, dataContent);
+            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.documentTvInfo, dataContent);
             be.weltedex.binding.BindingAdapters.visibleGone(this.documentTvInfo, dataIsExistContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.documentTvName, dataTitle);
             be.weltedex.binding.BindingAdapters.visibleGone(this.view, dataIsExistContent);

@@ -156,7 +156,7 @@ public class ItemJourneysDestinationBindingImpl extends ItemJourneysDestinationB
         }
         // Counts are shown through String.valueOf, so a total of 3 videos displays as "3".
         if ((dirtyFlags & 0x6L) != 0) {
-            be.weltedex.binding.JourneyBinding.journeyContentHtmlBinding2(this.journeyListTvDestination, DataContent);
+            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.journeyListTvDestination, DataContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journeyListTvTitle, DataTitle);
             // The video count goes to journeyListTvVideoCount, and the image count goes to the
             // private slot-4 text.

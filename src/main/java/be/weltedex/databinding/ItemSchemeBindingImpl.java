@@ -166,7 +166,7 @@ public class ItemSchemeBindingImpl extends ItemSchemeBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            be.weltedex.binding.JourneyBinding.journeyContentHtmlBinding2(this.itemSchemeTvContent, contentDataContent);
+            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.itemSchemeTvContent, contentDataContent);
             be.weltedex.binding.BindingAdapters.visibleGone(this.itemSchemeTvUserName1, contentDataShowPhoneContact);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSchemeTvUserName1, phoneContentNameContact);
             be.weltedex.binding.BindingAdapters.visibleGone(this.itemSchemeTvUserNumberPhone, contentDataShowPhoneContact);

@@ -148,7 +148,7 @@ public class ItemTravelInformationBindingImpl extends ItemTravelInformationBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            be.weltedex.binding.JourneyBinding.journeyContentHtmlBinding2(this.travelInformationTvContent, dataContent);
+            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.travelInformationTvContent, dataContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.travelInformationTvName, dataTitle);
         }
         // 0x5 means the colour scheme changed (0x1) or a full rebind was asked for (0x4). A data

@@ -1,5 +1,6 @@
 package be.weltedex.utils.extensions
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.localData.dao.JourneyDAO
 import be.weltedex.service.model.base.DataResponsePaging
 import be.weltedex.service.model.base.Resource
@@ -103,7 +104,7 @@ fun JourneyDAO.loadCurrentJourney(callback: (Resource<JourneyResponse>) -> Unit)
     }
 }
 
-fun JourneyDAO.loadClosesJourney(callback: (Resource<JourneyResponse>) -> Unit) {
+fun JourneyDAO.loadClosestJourney(callback: (Resource<JourneyResponse>) -> Unit) {
     callback(Resource.loading())
     CoroutineScope(Dispatchers.IO).launch {
         val response = getClosestJourneys()
@@ -119,4 +120,4 @@ fun JourneyDAO.loadClosesJourney(callback: (Resource<JourneyResponse>) -> Unit) 
  * Returns false when the key was never stored.
  */
 @Suppress("NOTHING_TO_INLINE")
-inline fun isAgentLogin() = Hawk.get("is_traveler_agent", false)
+inline fun isAgentLogin() = Hawk.get(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT, false)

@@ -20,6 +20,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import be.weltedex.R
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.response.Attachment
 import be.weltedex.service.model.response.advertisement.Advertisement
 import be.weltedex.service.model.response.journey.JourneyResponse
@@ -34,20 +35,20 @@ import java.util.UUID
 /**
  * This installation's id, made once and kept in Hawk "app_uuid".
  */
-fun getUUID(): String = Hawk.get<String?>("app_uuid", null) ?: UUID.randomUUID().toString().also {
-    Hawk.put("app_uuid", it)
+fun getUUID(): String = Hawk.get<String?>(PreferenceConstants.APP.UUID, null) ?: UUID.randomUUID().toString().also {
+    Hawk.put(PreferenceConstants.APP.UUID, it)
 }
 
 /**
  * The push token that the login screen stored, or "" before it has one.
  */
-fun getFireBaseToken(): String = Hawk.get("firebase_new_token", null as String?) ?: ""
+fun getFireBaseToken(): String = Hawk.get(PreferenceConstants.FIREBASE.TOKEN, null as String?) ?: ""
 
 /**
  * The language the user chose (Hawk "current_language"), else the device's.
  */
 val currentAppLanguage: String?
-    get() = Hawk.get("current_language", null as String?) ?: Locale.getDefault().language
+    get() = Hawk.get(PreferenceConstants.Language.CURRENT_LANGUAGE, null as String?) ?: Locale.getDefault().language
 
 fun String.shortToast() = Toast.makeText(Utils.getApp(), this, Toast.LENGTH_SHORT).show()
 

@@ -117,7 +117,6 @@ class SchemeAdapter(@LayoutRes layoutResId: Int = R.layout.item_scheme,
             JourneyLinksAdapter().apply {
                 setDiffCallback(AttachmentDiffUtils())
                 setOnItemClickListener { adapter, view, position ->
-                    val item: Attachment = journeyLinksAdapter.getItem(position)
                     listener?.doOpenLink(journeyLinksAdapter, journeyLinksAdapter.getItem(position), position)
                 }
                 journeyLinkRecyclerView.adapter = this

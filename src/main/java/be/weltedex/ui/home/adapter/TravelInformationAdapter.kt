@@ -58,7 +58,6 @@ class TravelInformationAdapter(@LayoutRes layoutResId: Int = R.layout.item_trave
             JourneyLinksAdapter().apply {
                 setDiffCallback(AttachmentDiffUtils())
                 setOnItemClickListener { adapter, view, position ->
-                    val item: Attachment = travelLinksAdapter.getItem(position)
                     // Reads the holder's listener, which is set on each bind, at click time.
                     val listener = this@ViewHolder.listener
                     listener?.doOpenLink(travelLinksAdapter, travelLinksAdapter.getItem(position), position)

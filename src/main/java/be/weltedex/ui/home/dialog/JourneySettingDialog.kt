@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import be.weltedex.R
 import be.weltedex.databinding.DialogJourneySettingBinding
 
+import be.weltedex.preference.PreferenceConstants
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -25,7 +26,7 @@ fun MaterialDialog.journeySetting(callBack: (index: Int) -> Unit): MaterialDialo
     customView(R.layout.dialog_journey_setting)
     // The stored flag must exist before the dialog is built: a missing key gives null, which fails
     // when assigned to this non-null Boolean.
-    val isTravelerAgent: Boolean = Hawk.get<Boolean>("is_traveler_agent")
+    val isTravelerAgent: Boolean = Hawk.get<Boolean>(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT)
 
     getCustomView().run {
         DataBindingUtil.bind<DialogJourneySettingBinding>(this)?.run {

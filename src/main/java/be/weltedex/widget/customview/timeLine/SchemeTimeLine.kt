@@ -120,15 +120,13 @@ class SchemeTimeLine : FrameLayout {
      * Converts to a Date and delegates, so Calendar and Date inputs give the same "HH:mm" text.
      */
     fun setTime(time: Calendar) {
-        val time = time.getTime();
-        setTime(time);
+        setTime(time.time)
     }
 
     fun setTime(time: Date) {
         // Gives 24-hour time with zero-padded fields, so five past nine in the evening shows as
         // "21:05".
-        val time1 = TimeUtils.date2String(time, "HH:mm");
-        textTime.text = time1
+        textTime.text = TimeUtils.date2String(time, "HH:mm")
     }
 
     /**

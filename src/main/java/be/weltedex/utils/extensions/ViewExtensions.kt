@@ -160,7 +160,7 @@ fun <T : TextView> T.changeTextViewDrawableColor(color: Int) {
     context.getDrawable(R.drawable.ic_sub_title_red)?.let {
         DrawableCompat.wrap(it)
         DrawableCompat.setTint(it, color)
-        it.let { setCompoundDrawablesWithIntrinsicBounds(it, null, null, null) }
+        setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
     }
 }
 
@@ -190,9 +190,9 @@ fun <T : ImageView> T.changeBulletPoints(color: String) {
 fun <T : View> T.changeDrawableColor(color: Int) {
     val drawable = AppCompatResources.getDrawable(context, R.drawable.ic_markdown_background)
     drawable?.let {
-        val wrappedDrawable2 = DrawableCompat.wrap(it)
-        DrawableCompat.setTint(wrappedDrawable2, color)
-        background = wrappedDrawable2
+        val wrappedDrawable = DrawableCompat.wrap(it)
+        DrawableCompat.setTint(wrappedDrawable, color)
+        background = wrappedDrawable
     }
 }
 
