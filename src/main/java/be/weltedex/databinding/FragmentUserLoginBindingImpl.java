@@ -138,15 +138,15 @@ public class FragmentUserLoginBindingImpl extends FragmentUserLoginBinding {
         }
         // localize variables for thread safety
         // onClick
-        android.view.View.OnClickListener OnClick = mOnClick;
+        android.view.View.OnClickListener onClick = mOnClick;
 
         // 0x6 = onClick (0x2) | full invalidation (0x4). A null listener is passed on as is, which
         // clears the listeners on all three views.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.icCaution.setOnClickListener(OnClick);
-            this.userLoginTvLoginGo.setOnClickListener(OnClick);
-            this.userLoginTvLoginHere.setOnClickListener(OnClick);
+            this.icCaution.setOnClickListener(onClick);
+            this.userLoginTvLoginGo.setOnClickListener(onClick);
+            this.userLoginTvLoginHere.setOnClickListener(onClick);
         }
     }
 

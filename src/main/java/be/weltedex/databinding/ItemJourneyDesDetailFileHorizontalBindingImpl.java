@@ -105,17 +105,17 @@ public class ItemJourneyDesDetailFileHorizontalBindingImpl extends ItemJourneyDe
             mDirtyFlags = 0;
         }
         int javaLangStringData0Size = 0;
-        be.weltedex.service.model.response.Attachment Data = mData;
+        be.weltedex.service.model.response.Attachment data = mData;
         java.lang.String javaLangStringData0Title = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With no attachment, fileSize receives 0 and the name text is set to null, so the
             // previous row's values do not remain.
-            if (Data != null) {
+            if (data != null) {
                 // read data.size
-                javaLangStringData0Size = Data.getSize();
+                javaLangStringData0Size = data.getSize();
                 // read data.title
-                javaLangStringData0Title = Data.getTitle();
+                javaLangStringData0Title = data.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

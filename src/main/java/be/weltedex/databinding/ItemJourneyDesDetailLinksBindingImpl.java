@@ -98,14 +98,14 @@ public class ItemJourneyDesDetailLinksBindingImpl extends ItemJourneyDesDetailLi
             // re-flags the binding and triggers another pass.
             mDirtyFlags = 0;
         }
-        be.weltedex.service.model.response.Attachment Data = mData;
+        be.weltedex.service.model.response.Attachment data = mData;
         java.lang.String javaLangStringData0Title = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null attachment sets the name to null instead of leaving the previous title.
-            if (Data != null) {
+            if (data != null) {
                 // read data.title
-                javaLangStringData0Title = Data.getTitle();
+                javaLangStringData0Title = data.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

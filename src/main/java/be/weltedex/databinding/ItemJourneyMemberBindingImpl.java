@@ -104,34 +104,34 @@ public class ItemJourneyMemberBindingImpl extends ItemJourneyMemberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserResponse Data = mData;
+        UserResponse data = mData;
         java.lang.String userNameTransitionName = null;
-        java.lang.String DataPhoto = null;
-        java.lang.String DataFunctionName = null;
-        // DataId stays 0 for null data. For id 12 the names become "user_name12" and
+        java.lang.String dataPhoto = null;
+        java.lang.String dataFunctionName = null;
+        // dataId stays 0 for null data. For id 12 the names become "user_name12" and
         // "user_photo12"; for null data they become "user_name0" and "user_photo0".
-        int DataId = 0;
-        java.lang.String DataName = null;
+        int dataId = 0;
+        java.lang.String dataName = null;
         java.lang.String userPhotoTransitionName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Null data leaves the photo, the name and the function name all null.
-            if (Data != null) {
+            if (data != null) {
                 // read data.photo
-                DataPhoto = Data.getPhoto();
+                dataPhoto = data.getPhoto();
                 // read data.functionName
-                DataFunctionName = Data.getFunctionName();
+                dataFunctionName = data.getFunctionName();
                 // read data.name
-                DataName = Data.getName();
+                dataName = data.getName();
                 // read data.id
-                DataId = Data.getId();
+                dataId = data.getId();
             }
 
 
             // read ("user_name") + (data.id)
-            userNameTransitionName = ("user_name") + (DataId);
+            userNameTransitionName = ("user_name") + (dataId);
             // read ("user_photo") + (data.id)
-            userPhotoTransitionName = ("user_photo") + (DataId);
+            userPhotoTransitionName = ("user_photo") + (dataId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // transition names are only available from API 21
@@ -143,9 +143,9 @@ public class ItemJourneyMemberBindingImpl extends ItemJourneyMemberBinding {
                 this.journeyMemberTvName.setTransitionName(userNameTransitionName);
             }
             // Only the photo string is passed. The Integer and File sources are null.
-            be.weltedex.binding.BindingAdapters.loadImage(this.journeyMemberImgAvatar, (java.lang.Integer) null, DataPhoto, (java.io.File) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journeyMemberTvName, DataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journeyMemberTvSubTitle, DataFunctionName);
+            be.weltedex.binding.BindingAdapters.loadImage(this.journeyMemberImgAvatar, (java.lang.Integer) null, dataPhoto, (java.io.File) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journeyMemberTvName, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journeyMemberTvSubTitle, dataFunctionName);
         }
     }
 

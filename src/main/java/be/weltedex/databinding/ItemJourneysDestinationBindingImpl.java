@@ -123,29 +123,29 @@ public class ItemJourneysDestinationBindingImpl extends ItemJourneysDestinationB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ColorScheme = mColorScheme;
-        be.weltedex.service.model.response.destination.DestinationResponse Data = mData;
+        java.lang.String colorScheme = mColorScheme;
+        be.weltedex.service.model.response.destination.DestinationResponse data = mData;
         // Despite the names, these hold int counts. They stay 0 when data is null and then display
         // as "0".
         int javaLangStringValueOfDataTotalImageCount = 0;
         int javaLangStringValueOfDataTotalVideoCount = 0;
-        java.lang.String DataTitle = null;
+        java.lang.String dataTitle = null;
         java.lang.String javaLangStringValueOfDataTotalVideoCount1 = null;
-        java.lang.String DataContent = null;
+        java.lang.String dataContent = null;
         java.lang.String javaLangStringValueOfDataTotalImageCount1 = null;
 
         // 0x6 is data plus full rebind. A scheme change alone skips reading the data and skips the
         // text updates below.
         if ((dirtyFlags & 0x6L) != 0) {
-            if (Data != null) {
+            if (data != null) {
                 // read Data.title
-                DataTitle = Data.getTitle();
+                dataTitle = data.getTitle();
                 // read Data.totalImageCount()
-                javaLangStringValueOfDataTotalImageCount = Data.totalImageCount();
+                javaLangStringValueOfDataTotalImageCount = data.totalImageCount();
                 // read Data.content
-                DataContent = Data.getContent();
+                dataContent = data.getContent();
                 // read Data.totalVideoCount()
-                javaLangStringValueOfDataTotalVideoCount = Data.totalVideoCount();
+                javaLangStringValueOfDataTotalVideoCount = data.totalVideoCount();
             }
 
 
@@ -156,8 +156,8 @@ public class ItemJourneysDestinationBindingImpl extends ItemJourneysDestinationB
         }
         // Counts are shown through String.valueOf, so a total of 3 videos displays as "3".
         if ((dirtyFlags & 0x6L) != 0) {
-            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.journeyListTvDestination, DataContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journeyListTvTitle, DataTitle);
+            be.weltedex.binding.JourneyBinding.setHtmlBinding(this.journeyListTvDestination, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journeyListTvTitle, dataTitle);
             // The video count goes to journeyListTvVideoCount, and the image count goes to the
             // private slot-4 text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journeyListTvVideoCount, javaLangStringValueOfDataTotalVideoCount1);
@@ -166,7 +166,7 @@ public class ItemJourneysDestinationBindingImpl extends ItemJourneysDestinationB
         // 0x5 is scheme plus full rebind, so new data alone does not reapply the scheme. When both
         // are dirty, the scheme is applied after the title text is set.
         if ((dirtyFlags & 0x5L) != 0) {
-            be.weltedex.binding.BindingAdapters.changeColorScheme(this.journeyListTvTitle, ColorScheme);
+            be.weltedex.binding.BindingAdapters.changeColorScheme(this.journeyListTvTitle, colorScheme);
         }
     }
 
