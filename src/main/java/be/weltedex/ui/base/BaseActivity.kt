@@ -237,12 +237,12 @@ abstract class BaseActivity : AppCompatActivity() {
             LogUtils.e("response",objects)
             // Only the per-entry reads are inside the try; a missing "apps" key throws from here
             // to the caller.
-            val getJSONArray = objects.getJSONArray("apps")
-            for (i in 0 until getJSONArray.length()) {
+            val apps = objects.getJSONArray("apps")
+            for (i in 0 until apps.length()) {
                 // An entry that is not an object is logged and skipped, and the loop moves on to
                 // the next one.
                 try {
-                    val current = getJSONArray.getJSONObject(i)
+                    val current = apps.getJSONObject(i)
                     // The first match wins. An entry with no "app_id" gives an empty string and
                     // never matches.
                     if(current.optString("app_id") == "be.weltedex.cruise_plus") {

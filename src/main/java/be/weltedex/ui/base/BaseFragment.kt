@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.response.workspace.WorkSpaceSetting
 import com.orhanobut.hawk.Hawk
 
@@ -74,7 +75,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), LifecycleObserver
         }
     }
 
-    fun loadWorkSpaceSetting(): WorkSpaceSetting? = Hawk.get<WorkSpaceSetting?>("workspace.setting", null)
+    fun loadWorkSpaceSetting(): WorkSpaceSetting? = Hawk.get<WorkSpaceSetting?>(PreferenceConstants.WORKSPACE.SETTING, null)
 
     fun startActivity(clazz: Class<out Activity>) {
         // requireContext throws if the fragment is not attached.

@@ -5,6 +5,7 @@ import android.os.Handler
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import be.weltedex.R
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.response.UserResponse
 import be.weltedex.service.model.response.workspace.Workspace
 import be.weltedex.ui.base.BaseActivity
@@ -59,8 +60,8 @@ class SplashActivity : BaseActivity() {
     private fun handleUserHasLogin() {
 
         Handler().postDelayed({
-            val data = Hawk.get<UserResponse>("user_detail", null)
-            val travelName = Hawk.get<String>("travel_name", null)
+            val data = Hawk.get<UserResponse>(PreferenceConstants.USER.DETAIL, null)
+            val travelName = Hawk.get<String>(PreferenceConstants.TRAVEL.NAME, null)
             //User not login can't fetch user info
             if (data == null && travelName == null) {
                 startActivity(LoginManagerActivity::class.java)

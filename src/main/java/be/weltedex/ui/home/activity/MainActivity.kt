@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import be.weltedex.preference.PreferenceConstants
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
@@ -75,7 +76,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
      * This is read once when the activity is created. Changes made later in its lifetime are not
      * seen here.
      */
-    private val isAgent = Hawk.get("is_traveler_agent", false)
+    private val isAgent = Hawk.get(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT, false)
 
     private var isCanShowAds: Boolean = false
     private var isCanShowJourneySettingsButton: Boolean = false

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import be.weltedex.R
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.widget.customview.toolbar.LoginCustomToolBar
 import be.weltedex.ui.base.BaseActivity
 import be.weltedex.ui.home.activity.MainActivity
@@ -192,7 +193,7 @@ class LoginManagerActivity : BaseActivity(), View.OnClickListener, LoginManagerC
         val token = task.result?.token
 
         //save firebase_token
-        Hawk.put("firebase_new_token", token)
+        Hawk.put(PreferenceConstants.FIREBASE.TOKEN, token)
 
         // Log
         LogUtils.e("firebase token: ${token ?: "meo có"}")

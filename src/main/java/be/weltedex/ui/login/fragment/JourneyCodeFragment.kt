@@ -82,8 +82,6 @@ class JourneyCodeFragment : BaseFragment<FragmentJourneyCodeBinding>(), View.OnC
                 }
 
                 RequestStatus.LOADING -> mUserViewModel.isLoading.postValue(true)
-                else -> {
-                }
             }
         })
 

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 
 import be.weltedex.R
 import be.weltedex.databinding.FragmentUserLoginBinding
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.ui.base.BaseFragment
 import be.weltedex.ui.login.viewmodel.UserViewModel
 import be.weltedex.utils.extensions.changeImageViewDrawableColor
@@ -69,8 +70,8 @@ class UserLoginFragment : BaseFragment<FragmentUserLoginBinding>(), View.OnClick
                 // in a form like "#FF5722" or "#80FF5722". The same colour is used for the button
                 // and the caution icon.
                 if(setting.loginColorBlock != null) {
-                    requireView().findViewById<ExtTextView>(R.id.userLogin_tv_loginGo).setBackgroundColor(Color.parseColor(setting.loginColorBlock!!))
-                    requireView().findViewById<AppCompatImageView>(R.id.ic_caution).changeImageViewDrawableColor(Color.parseColor(setting.loginColorBlock!!))
+                    requireView().findViewById<ExtTextView>(R.id.userLogin_tv_loginGo).setBackgroundColor(Color.parseColor(setting.loginColorBlock))
+                    requireView().findViewById<AppCompatImageView>(R.id.ic_caution).changeImageViewDrawableColor(Color.parseColor(setting.loginColorBlock))
                 }
             }
         })
@@ -81,8 +82,8 @@ class UserLoginFragment : BaseFragment<FragmentUserLoginBinding>(), View.OnClick
         mBinding.userViewModel = mUserViewModel
         // These hold the last traveller saved by saveTravelersName. They are null on first use,
         // which leaves the fields empty.
-        val travellerName: String? = Hawk.get("travel_name")
-        val travellerEmail: String? = Hawk.get("travel_email")
+        val travellerName: String? = Hawk.get(PreferenceConstants.TRAVEL.NAME)
+        val travellerEmail: String? = Hawk.get(PreferenceConstants.TRAVEL.EMAIL)
         requireView().findViewById<ExtEditText>(R.id.userLogin_edt_userName).setText(travellerName)
         requireView().findViewById<ExtEditText>(R.id.userLogin_edt_userEmail).setText(travellerEmail)
     }

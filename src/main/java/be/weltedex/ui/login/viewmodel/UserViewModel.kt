@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.localData.dao.JourneyDAO
 import be.weltedex.service.model.base.Resource
@@ -20,9 +21,9 @@ import kotlinx.coroutines.launch
 
 class UserViewModel(private val apiRepository: ApiRepository, private val journeyDAO: JourneyDAO) : ViewModel() {
     // Read back from storage, so a recreated process still has the traveller saved before.
-    var travelName: String? = Hawk.get("travel_name", null)
-    var travelEmail: String? = Hawk.get("travel_email", null)
-    var isUsed: Boolean = Hawk.get("travel.usingEmail", false)
+    var travelName: String? = Hawk.get(PreferenceConstants.TRAVEL.NAME, null)
+    var travelEmail: String? = Hawk.get(PreferenceConstants.TRAVEL.EMAIL, null)
+    var isUsed: Boolean = Hawk.get(PreferenceConstants.TRAVEL.USING_EMAIL, false)
     val isLoading = SingleLiveEvent<Boolean>()
     val globalAds = MutableLiveData<List<Advertisement>>()
     var journeyCodeResponse: SingleLiveEvent<Resource<Any?>> = SingleLiveEvent()
@@ -36,7 +37,7 @@ class UserViewModel(private val apiRepository: ApiRepository, private val journe
      */
     init {
         viewModelScope.launch {
-            val localSetting: WorkSpaceSetting? = Hawk.get("workspace.setting", null)
+            val localSetting: WorkSpaceSetting? = Hawk.get(PreferenceConstants.WORKSPACE.SETTING, null)
             if(localSetting != null) workSpaceSetting.postValue(localSetting)
         }
     }
@@ -47,15 +48,15 @@ class UserViewModel(private val apiRepository: ApiRepository, private val journe
         this.isUsed = isUsed
         this.travelName = travelName
         this.travelEmail = travelEmail
-        Hawk.put("travel_name", this.travelName)
-        Hawk.put("travel_email", this.travelEmail)
-        Hawk.put("travel.usingEmail", this.isUsed)
+        Hawk.put(PreferenceConstants.TRAVEL.NAME, this.travelName)
+        Hawk.put(PreferenceConstants.TRAVEL.EMAIL, this.travelEmail)
+        Hawk.put(PreferenceConstants.TRAVEL.USING_EMAIL, this.isUsed)
         // A traveller login clears agent mode, which handleLogin sets.
-        Hawk.put("is_traveler_agent", false)
+        Hawk.put(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT, false)
     }
 
     fun loadAds() {
-        val listAds: List<Advertisement>? = Hawk.get("all_advertisement", null)
+        val listAds: List<Advertisement>? = Hawk.get(PreferenceConstants.ADVERTISEMENT.ALL, null)
         if (listAds != null)
             globalAds.postValue(listAds)
     }
@@ -81,10 +82,10 @@ class UserViewModel(private val apiRepository: ApiRepository, private val journe
             // Only a successful redeem stores the code and journey. The response is posted either
             // way.
             if (it.status == RequestStatus.SUCCESS) {
-                Hawk.put("is_traveler_agent", false)
-                Hawk.put("travel_code", code)
+                Hawk.put(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT, false)
+                Hawk.put(PreferenceConstants.TRAVEL.CODE, code)
                 journeyDAO.saveToDatabase(data = it.data)
-                Hawk.put("CURRENT_JOURNEY_DETAIL", it.data)
+                Hawk.put(PreferenceConstants.JOURNEY.DETAIL, it.data)
             }
             journeyCodeResponse.postValue(it)
         }
@@ -100,9 +101,9 @@ class UserViewModel(private val apiRepository: ApiRepository, private val journe
      * Switches storage to agent mode and drops any current traveller journey.
      */
     private fun handleLogin(userData: Resource<UserResponse>) {
-        Hawk.put("user_detail", userData.data)
-        Hawk.put("is_traveler_agent", true)
-        Hawk.put("CURRENT_JOURNEY_DETAIL", null)
-        Hawk.put("user_token", userData.data?.token)
+        Hawk.put(PreferenceConstants.USER.DETAIL, userData.data)
+        Hawk.put(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT, true)
+        Hawk.put(PreferenceConstants.JOURNEY.DETAIL, null)
+        Hawk.put(PreferenceConstants.USER.TOKEN, userData.data?.token)
     }
 }

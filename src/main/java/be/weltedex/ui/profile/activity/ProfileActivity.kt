@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import be.weltedex.R
 import be.weltedex.databinding.FragmentProfileBinding
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.response.UserResponse
 import be.weltedex.service.model.state.RequestStatus
@@ -86,7 +87,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun getDataFromBundle() {
-        mUserData = Hawk.get("user_detail")
+        mUserData = Hawk.get(PreferenceConstants.USER.DETAIL)
     }
 
     override fun onClick(view: View?) {
@@ -94,12 +95,12 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             R.id.profile_sw_receiverEmail -> {
                 // The click listener fires after the toggle, so isChecked is already the new
                 // value.
-                val _switch = findViewById<SwitchCompat>(R.id.profile_sw_receiverEmail)
-                registerReceiverNotificationViaEmail(_switch.isChecked)
+                val receiverEmailSwitch = findViewById<SwitchCompat>(R.id.profile_sw_receiverEmail)
+                registerReceiverNotificationViaEmail(receiverEmailSwitch.isChecked)
             }
             R.id.profile_sw_usingEmail -> {
-                val _switch = findViewById<SwitchCompat>(R.id.profile_sw_usingEmail)
-                mProfileViewModel.updateUsingEmailState(_switch.isChecked)
+                val usingEmailSwitch = findViewById<SwitchCompat>(R.id.profile_sw_usingEmail)
+                mProfileViewModel.updateUsingEmailState(usingEmailSwitch.isChecked)
             }
             R.id.profile_ic_caution -> showMessage(
                 null,
@@ -181,7 +182,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun forceReloadActivity(lang: String) {
-        Hawk.put("current_language", lang)
+        Hawk.put(PreferenceConstants.Language.CURRENT_LANGUAGE, lang)
         LocaleHelper.setLocale(this, Locale(lang))
         // The language is saved and applied before the restart. The 250 ms delay lets the caller's
         // dialog.dismiss(), which runs after this method returns, finish before the process exits.
@@ -253,7 +254,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         // Hawk does not store the default. Without a saved "app_uuid", each call sends a newly
         // generated id.
         val uniqueID: String =
-            Hawk.get("app_uuid", UUID.randomUUID().toString())
+            Hawk.get(PreferenceConstants.APP.UUID, UUID.randomUUID().toString())
         mProfileViewModel.receiverNotification(
             uniqueID,
             mProfileViewModel.travelerEmail,
@@ -266,7 +267,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         // No request is sent when no "user_detail" was stored.
         mUserData?.let {
             val uniqueID: String =
-                Hawk.get("app_uuid", UUID.randomUUID().toString())
+                Hawk.get(PreferenceConstants.APP.UUID, UUID.randomUUID().toString())
             mProfileViewModel.receiverNotification(
                 uniqueID,
                 it.email,

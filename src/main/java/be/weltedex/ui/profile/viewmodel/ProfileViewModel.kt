@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.localData.dao.JourneyDAO
 import be.weltedex.service.model.base.Resource
@@ -50,23 +51,23 @@ class ProfileViewModel(internal val apiRepository: ApiRepository, private val jo
      */
     val isAgentLogin: MutableLiveData<Boolean> by lazy {
         // Set at creation, so the first read already holds the stored flag.
-        MutableLiveData<Boolean>(Hawk.get<Boolean?>("is_traveler_agent", false) ?: false)
+        MutableLiveData<Boolean>(Hawk.get<Boolean?>(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT, false) ?: false)
     }
 
     val mTravelerName: MutableLiveData<String> by lazy {
         val data = MutableLiveData<String>()
-        data.postValue(Hawk.get("travel_name", "") ?: "")
+        data.postValue(Hawk.get(PreferenceConstants.TRAVEL.NAME, "") ?: "")
         data
     }
 
     val mTravelerEmail: MutableLiveData<String> by lazy {
         val data = MutableLiveData<String>()
-        data.postValue(Hawk.get("travel_email", "") ?: "")
+        data.postValue(Hawk.get(PreferenceConstants.TRAVEL.EMAIL, "") ?: "")
         data
     }
 
     val mTravelerReceiverEmail: MutableLiveData<Boolean> by lazy {
-        val receiverEmail: Boolean = Hawk.get("is_traveler_receiver_email", false)
+        val receiverEmail: Boolean = Hawk.get(PreferenceConstants.TRAVEL.TRAVELER_RECEIVER_EMAIL, false)
         val data = MutableLiveData<Boolean>()
         data.postValue(receiverEmail)
         data
@@ -80,14 +81,14 @@ class ProfileViewModel(internal val apiRepository: ApiRepository, private val jo
     //Verify the requirement using email
     val isUsingEmail: MutableLiveData<Boolean> by lazy {
         val data = MutableLiveData<Boolean>()
-        data.postValue(Hawk.get("travel.usingEmail", false) ?: false)
+        data.postValue(Hawk.get(PreferenceConstants.TRAVEL.USING_EMAIL, false) ?: false)
         data
     }
 
     init {
         viewModelScope.launch {
             // If nothing is stored, workSpaceSetting keeps no value and observers are not called.
-            Hawk.get<WorkSpaceSetting?>("workspace.setting", null)?.let {
+            Hawk.get<WorkSpaceSetting?>(PreferenceConstants.WORKSPACE.SETTING, null)?.let {
                 workSpaceSetting.postValue(it)
             }
         }
@@ -127,27 +128,27 @@ class ProfileViewModel(internal val apiRepository: ApiRepository, private val jo
     fun changeTravelerName(name: String?) {
         // A null name is ignored, so storage and LiveData stay unchanged.
         if (name != null) {
-            Hawk.put("travel_name", name)
+            Hawk.put(PreferenceConstants.TRAVEL.NAME, name)
             mTravelerName.postValue(name)
         }
     }
 
     fun changeEmail(email: String?) {
         if (email != null) {
-            Hawk.put("travel_email", email)
+            Hawk.put(PreferenceConstants.TRAVEL.EMAIL, email)
             mTravelerEmail.postValue(email)
         }
     }
 
     fun updateTravelerReceiverEmailState(checked: Boolean) {
-        Hawk.put("is_traveler_receiver_email", checked)
+        Hawk.put(PreferenceConstants.TRAVEL.TRAVELER_RECEIVER_EMAIL, checked)
         mTravelerReceiverEmail.postValue(checked)
     }
 
     fun updateUsingEmailState(checked: Boolean) {
         // Storage is updated before the request, so if usingEmail() throws, storage keeps the new
         // state while isUsingEmail does not.
-        Hawk.put("travel.usingEmail", checked)
+        Hawk.put(PreferenceConstants.TRAVEL.USING_EMAIL, checked)
         viewModelScope.launch(Dispatchers.Main.immediate) {
             withContext(Dispatchers.IO) {
                 apiRepository.usingEmail().collect()
