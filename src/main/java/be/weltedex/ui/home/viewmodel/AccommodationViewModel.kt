@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.base.DataResponsePaging
 import be.weltedex.service.model.base.Resource
@@ -34,7 +35,7 @@ class AccommodationViewModel(
         viewModelScope.launch {
             // Takes the setting cached under "workspace.setting". When nothing is stored, no value
             // is posted and observers receive nothing.
-            Hawk.get<WorkSpaceSetting>("workspace.setting", null)?.let { workspaceSetting ->
+            Hawk.get<WorkSpaceSetting>(PreferenceConstants.WORKSPACE.SETTING, null)?.let { workspaceSetting ->
                 workSpaceSetting.postValue(workspaceSetting)
             }
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.response.workspace.WorkSpaceSetting
 
 import com.orhanobut.hawk.Hawk
@@ -20,7 +21,7 @@ open class BaseViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
-            Hawk.get<WorkSpaceSetting>("workspace.setting", null)?.let { workspaceSetting ->
+            Hawk.get<WorkSpaceSetting>(PreferenceConstants.WORKSPACE.SETTING, null)?.let { workspaceSetting ->
                 workSpaceSetting.postValue(workspaceSetting)
             }
         }

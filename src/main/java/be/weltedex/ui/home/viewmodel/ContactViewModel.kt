@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.base.DataResponsePaging
 import be.weltedex.service.model.base.Resource
@@ -24,7 +25,7 @@ class ContactViewModel(private val apiRepository: ApiRepository) : ViewModel() {
     init {
         viewModelScope.launch {
             // Posts the cached workspace setting only if one exists under "workspace.setting".
-            Hawk.get<WorkSpaceSetting>("workspace.setting", null)?.let { workspaceSetting ->
+            Hawk.get<WorkSpaceSetting>(PreferenceConstants.WORKSPACE.SETTING, null)?.let { workspaceSetting ->
                 workSpaceSetting.postValue(workspaceSetting)
             }
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.factory.HttpCode
 import be.weltedex.service.localData.dao.JourneyDAO
@@ -42,12 +43,12 @@ class JourneyHomeViewModel(
                 this.journeyDetail.postValue(journeyDetail)
                 // Caches the detail with offlineStatus already computed from the stored download
                 // records.
-                Hawk.put("CURRENT_JOURNEY_DETAIL", journeyDetail)
+                Hawk.put(PreferenceConstants.JOURNEY.DETAIL, journeyDetail)
             } else if (it.status == RequestStatus.ERROR) {
                 // Only a not-found error clears the cached current journey. Other errors leave it
                 // in place.
                 if (it.requestCode == HttpCode.NOT_FOUND) {
-                    Hawk.put<JourneyResponse>("CURRENT_JOURNEY_DETAIL", null)
+                    Hawk.put<JourneyResponse>(PreferenceConstants.JOURNEY.DETAIL, null)
                 }
             }
         }
@@ -84,7 +85,7 @@ class JourneyHomeViewModel(
         lastUpdate: Long = System.currentTimeMillis(),
         @OfflineViewStatus status: Int = 0
     ) {
-        val listJourney = Hawk.get("Journey.status", mutableListOf<JourneyDownloadStatus>())
+        val listJourney = Hawk.get(PreferenceConstants.JOURNEY.STATUS, mutableListOf<JourneyDownloadStatus>())
         val entity = listJourney.find { it.excursionsId == excursionsId }
             ?: JourneyDownloadStatus(excursionsId)
         entity.lastUpdateTime = lastUpdate
@@ -96,16 +97,16 @@ class JourneyHomeViewModel(
             } else {
                 listJourney.add(entity)
             }
-            Hawk.put("Journey.status", listJourney)
+            Hawk.put(PreferenceConstants.JOURNEY.STATUS, listJourney)
         } else {
-            Hawk.put("Journey.status", listOf(entity))
+            Hawk.put(PreferenceConstants.JOURNEY.STATUS, listOf(entity))
         }
         // If no detail has been loaded yet, value is null, and null is what gets posted, written
         // to the DAO and cached.
         val value = journeyDetail.value?.apply { offlineStatus = status }
         journeyDetail.postValue(value)
         journeyDAO.updateJourney(value)
-        Hawk.put("CURRENT_JOURNEY_DETAIL", value)
+        Hawk.put(PreferenceConstants.JOURNEY.DETAIL, value)
     }
 
     /**
@@ -116,7 +117,7 @@ class JourneyHomeViewModel(
     @OfflineViewStatus
     private fun checkOfflineStatus(excursionsId: Int, lastUpdate: Long): Int {
         if (lastUpdate != 0L) {
-            val listJourney = Hawk.get("Journey.status", mutableListOf<JourneyDownloadStatus>())
+            val listJourney = Hawk.get(PreferenceConstants.JOURNEY.STATUS, mutableListOf<JourneyDownloadStatus>())
             val entity = listJourney.find { it.excursionsId == excursionsId }
             if (entity != null) {
                 return if (entity.lastUpdateTime == lastUpdate) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.base.DataResponsePaging
 import be.weltedex.service.model.base.Resource
@@ -30,7 +31,7 @@ class JourneySchemeViewModel(private val apiRepository: ApiRepository) :
     init {
         viewModelScope.launch {
             val workSpaceSetting =
-                Hawk.get<WorkSpaceSetting>("workspace.setting", null)
+                Hawk.get<WorkSpaceSetting>(PreferenceConstants.WORKSPACE.SETTING, null)
             workSpaceSetting?.let {
                 this@JourneySchemeViewModel.workSpaceSetting.postValue(it)
             }

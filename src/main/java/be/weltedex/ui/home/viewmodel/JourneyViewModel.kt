@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.localData.dao.JourneyDAO
 import be.weltedex.service.model.base.DataResponsePaging
@@ -39,12 +40,12 @@ class JourneyViewModel(
      * disappeared.
      */
     fun loadMyJourney(page: Int, limit: Int, callBack: ((Boolean) -> Unit)? = null) {
-        val travelName: String? = Hawk.get("travel_name", null)
-        val isAGentTraveler: Boolean = Hawk.get("is_traveler_agent", false)
+        val travelName: String? = Hawk.get(PreferenceConstants.TRAVEL.NAME, null)
+        val isTravelerAgent: Boolean = Hawk.get(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT, false)
         // The default endpoint is used only for a non-agent with a stored traveler name. On that
         // path, page and limit are ignored.
-        val shouldCallDefaultApi = travelName != null && isAGentTraveler.not()
-        val loadDefault: Boolean = Hawk.get("Journey.load_default", false)
+        val shouldCallDefaultApi = travelName != null && isTravelerAgent.not()
+        val loadDefault: Boolean = Hawk.get(PreferenceConstants.JOURNEY.LOAD_DEFAULT, false)
 
         if (shouldCallDefaultApi) {
             viewModelScope.launch {
@@ -97,12 +98,12 @@ class JourneyViewModel(
     ) {
         // With no stored current journey there is nothing to clear, and callBack is not invoked.
         val currentJourney =
-            Hawk.get("CURRENT_JOURNEY_DETAIL", null as JourneyResponse?) ?: return
+            Hawk.get(PreferenceConstants.JOURNEY.DETAIL, null as JourneyResponse?) ?: return
         val isExist = data?.find { it.id == currentJourney.id } != null
         if (isExist) {
             return
         }
-        Hawk.put("CURRENT_JOURNEY_DETAIL", null)
+        Hawk.put(PreferenceConstants.JOURNEY.DETAIL, null)
         callBack?.invoke(false)
     }
 
@@ -113,18 +114,18 @@ class JourneyViewModel(
     }
 
     fun redeemNewJourney(travelName: String, travelEmail: String, code: String) {
-        val isUsingEmail: Boolean = Hawk.get("travel.usingEmail", false)
+        val isUsingEmail: Boolean = Hawk.get(PreferenceConstants.TRAVEL.USING_EMAIL, false)
         apiRepository.redeemCode(code, travelName, travelEmail, isUsingEmail) {
             if (it.status == RequestStatus.SUCCESS) {
-                Hawk.put("is_traveler_agent", false)
-                Hawk.put("travel_code", code)
-                Hawk.put("travel_name", travelName)
-                Hawk.put("travel_email", travelEmail)
+                Hawk.put(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT, false)
+                Hawk.put(PreferenceConstants.TRAVEL.CODE, code)
+                Hawk.put(PreferenceConstants.TRAVEL.NAME, travelName)
+                Hawk.put(PreferenceConstants.TRAVEL.EMAIL, travelEmail)
 
                 // A redeemed journey becomes current only when none is set, so an existing choice
                 // is kept.
-                if (Hawk.get("CURRENT_JOURNEY_DETAIL", null as JourneyResponse?) == null) {
-                    Hawk.put("CURRENT_JOURNEY_DETAIL", it.data)
+                if (Hawk.get(PreferenceConstants.JOURNEY.DETAIL, null as JourneyResponse?) == null) {
+                    Hawk.put(PreferenceConstants.JOURNEY.DETAIL, it.data)
                 }
 
                 // Observers are notified only after the save callback fires.
@@ -139,7 +140,7 @@ class JourneyViewModel(
 
     fun makeJourneyAsDefault(newCurrentJourney: JourneyResponse) {
         // The preference and the database are both updated to keep the current journey consistent.
-        Hawk.put("CURRENT_JOURNEY_DETAIL", newCurrentJourney)
+        Hawk.put(PreferenceConstants.JOURNEY.DETAIL, newCurrentJourney)
         journeyDAO.makeJourneyAsDefault(newCurrentJourney)
     }
 
@@ -149,13 +150,13 @@ class JourneyViewModel(
     }
 
     fun removeJourneyById(journey: JourneyResponse, callBack: (Boolean) -> Unit) {
-        val currentJourney = Hawk.get("CURRENT_JOURNEY_DETAIL", null as JourneyResponse?)
+        val currentJourney = Hawk.get(PreferenceConstants.JOURNEY.DETAIL, null as JourneyResponse?)
 
         // callBack runs only when a current journey is stored. true means the removed journey was
         // current and is now cleared.
         if (currentJourney != null) {
             if (currentJourney.id == journey.id) {
-                Hawk.put("CURRENT_JOURNEY_DETAIL", null)
+                Hawk.put(PreferenceConstants.JOURNEY.DETAIL, null)
                 callBack(true)
             } else callBack(false)
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.response.advertisement.Advertisement
 import be.weltedex.service.model.response.journey.JourneyResponse
@@ -31,7 +32,7 @@ class MainActivityViewModel(
     /**
      * Read once at construction, so a later change to this Hawk flag is not seen here.
      */
-    private val isAgent = Hawk.get("is_traveler_agent", false)
+    private val isAgent = Hawk.get(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT, false)
     private val _workSpaceSetting = MutableLiveData<WorkSpaceSetting?>()
     var navigationMenuName = MutableLiveData<String?>()
     var removeNotification = MutableLiveData<Int>()
@@ -88,7 +89,7 @@ class MainActivityViewModel(
      * If nothing is stored under this key, nothing is posted and the previous value stays.
      */
     fun loadCurrentJourney() {
-        (Hawk.get<JourneyResponse?>("CURRENT_JOURNEY_DETAIL", null))?.let {
+        (Hawk.get<JourneyResponse?>(PreferenceConstants.JOURNEY.DETAIL, null))?.let {
             currentJourney.postValue(it)
         }
     }
@@ -97,14 +98,14 @@ class MainActivityViewModel(
      * If no ads are stored, nothing is posted and the previous list stays.
      */
     fun loadAds() {
-        (Hawk.get<List<Advertisement>?>("all_advertisement", null))?.let {
+        (Hawk.get<List<Advertisement>?>(PreferenceConstants.ADVERTISEMENT.ALL, null))?.let {
             globalAds.postValue(it)
         }
     }
 
     private fun loadSetting() {
         viewModelScope.launch {
-            (Hawk.get<WorkSpaceSetting?>("workspace.setting", null))?.let {
+            (Hawk.get<WorkSpaceSetting?>(PreferenceConstants.WORKSPACE.SETTING, null))?.let {
                 _workSpaceSetting.postValue(it)
             }
         }

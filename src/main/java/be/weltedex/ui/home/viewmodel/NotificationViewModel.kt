@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.localData.dao.JourneyDAO
 import be.weltedex.service.model.base.DataResponsePaging
@@ -50,7 +51,7 @@ class NotificationViewModel(
 
     fun loadNotifications(page: Int) {
         // Unlike MainActivityViewModel, this reads the agent flag on every call.
-        if (!Hawk.get("is_traveler_agent", false)) {
+        if (!Hawk.get(PreferenceConstants.TRAVEL.IS_TRAVELER_AGENT, false)) {
             journeyDAO.loadAllJourney { journeys ->
                 val travelerIds = mutableListOf<Int>()
                 // Journeys without a traveler are skipped, and duplicate IDs are kept. With no

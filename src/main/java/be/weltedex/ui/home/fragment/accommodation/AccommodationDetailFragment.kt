@@ -299,15 +299,15 @@ class AccommodationDetailFragment : BaseFragment<FragmentAccommondationDetailBin
             val cameraPosition = if (itemDetail.lat != null && itemDetail.lng != null) {
                 clickToOpenMap(
                     requireContext(),
-                    itemDetail.lat ?: 0.0,
-                    itemDetail.lng ?: 0.0,
+                    itemDetail.lat,
+                    itemDetail.lng,
                     itemDetail.address
                 )
 
                 CameraPosition.Builder().target(
                     LatLng(
-                        itemDetail.lat ?: 0.0,
-                        itemDetail.lng ?: 0.0
+                        itemDetail.lat,
+                        itemDetail.lng
                     )
                 ).zoom(15f).bearing(0f).tilt(0f).build()
             } else {

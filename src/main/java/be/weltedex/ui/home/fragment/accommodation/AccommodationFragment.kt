@@ -132,7 +132,7 @@ class AccommodationFragment : BaseFragment<FragmentAccommondationBinding>() {
                 jm.setOnItemClickListener { _, _, position ->
                     // open the accommodation detail screen
                     val bundle = AccommodationDetailFragment.withArguments(
-                        (mJourneyAccommodationAdapter.getItem(position) as AccommodationResponse).id,
+                        mJourneyAccommodationAdapter.getItem(position).id,
                         mScreenType,
                         mJourneyResource?.color
                     )

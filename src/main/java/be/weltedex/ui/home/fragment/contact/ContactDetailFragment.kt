@@ -9,6 +9,7 @@ import androidx.transition.TransitionInflater
 
 import be.weltedex.R
 import be.weltedex.databinding.FragmentContactDetailBinding
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.response.UserResponse
 import be.weltedex.service.model.response.workspace.WorkSpaceSetting
 import be.weltedex.ui.base.BaseFragment
@@ -40,7 +41,7 @@ class ContactDetailFragment : BaseFragment<FragmentContactDetailBinding>(), View
      * Read from Hawk once, on first access. When nothing is stored under the key, it is null and
      * the phone block keeps its layout background.
      */
-    private val mWorkSpaceSetting by lazy { Hawk.get<WorkSpaceSetting?>("workspace.setting", null) }
+    private val mWorkSpaceSetting by lazy { Hawk.get<WorkSpaceSetting?>(PreferenceConstants.WORKSPACE.SETTING, null) }
 
     override fun layoutLoader() {
 

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import be.weltedex.R
 import be.weltedex.databinding.FragmentJourneyDestinationDetailBinding
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.response.advertisement.Advertisement
 import be.weltedex.service.model.response.destination.DestinationResponse
 import be.weltedex.service.model.response.workspace.WorkSpaceSetting
@@ -70,7 +71,7 @@ class JourneyDestinationDetailFragment : BaseFragment<FragmentJourneyDestination
      * Lazy, so the stored setting is read once, on first use. It is null when nothing is saved
      * under that key.
      */
-    private val mWorkSpaceSetting by lazy { Hawk.get<WorkSpaceSetting?>("workspace.setting", null) }
+    private val mWorkSpaceSetting by lazy { Hawk.get<WorkSpaceSetting?>(PreferenceConstants.WORKSPACE.SETTING, null) }
     private lateinit var videoPlayer: AndExoPlayerView
     private var isOpenFullScreen = false
     private var imageViewEnterFullScreen: AppCompatImageButton? = null

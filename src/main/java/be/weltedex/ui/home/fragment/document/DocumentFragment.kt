@@ -148,8 +148,6 @@ class DocumentFragment : BaseFragment<FragmentDocumentBinding>(),
                             mActivity?.showLoadingDialog()
                         }
                     }
-                    else -> {
-                    }
                 }
             })
 
@@ -170,8 +168,6 @@ class DocumentFragment : BaseFragment<FragmentDocumentBinding>(),
                     // the list state.
                     RequestStatus.LOADING -> {
                         mActivity?.showLoadingDialog()
-                    }
-                    else -> {
                     }
                 }
             })
@@ -244,7 +240,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentBinding>(),
                 // The value must be a string Color.parseColor accepts, such as "#RRGGBB"; any
                 // other string makes it throw IllegalArgumentException.
                 if (this.journeyPagesColorBlockAttachment != null) {
-                    setAttachmentBlockBackground(Color.parseColor(this.journeyPagesColorBlockAttachment!!))
+                    setAttachmentBlockBackground(Color.parseColor(this.journeyPagesColorBlockAttachment))
                 }
             }
         }

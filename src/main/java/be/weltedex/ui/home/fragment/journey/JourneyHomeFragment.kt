@@ -147,7 +147,7 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>(),
             //InputData
             val data = Data.Builder()
             // CacheWorker receives the journey id under this key.
-            data.putInt("WorkManager.WorkSpaceId", js.id)
+            data.putInt(CacheWorker.WORK_SPACE_ID, js.id)
             val downloadWorkRequest = OneTimeWorkRequest.Builder(CacheWorker::class.java)
                 .setInputData(data.build())
                 .setInitialDelay(0, TimeUnit.SECONDS)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import be.weltedex.R
 import be.weltedex.databinding.FragmentJourneysListBinding
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.factory.HttpCode
 import be.weltedex.service.model.base.DataResponsePaging
 import be.weltedex.service.model.base.Resource
@@ -109,8 +110,8 @@ class JourneyListFragment : BaseFragment<FragmentJourneysListBinding>(),
                     if (it.state == 1) {
                         val dialog = MaterialDialog(requireContext())
                         dialog.confirmAddJourneyDialog(
-                            name = Hawk.get<String>("travel_name"),
-                            email = Hawk.get<String>("travel_email"),
+                            name = Hawk.get<String>(PreferenceConstants.TRAVEL.NAME),
+                            email = Hawk.get<String>(PreferenceConstants.TRAVEL.EMAIL),
                             code = it.code,
                             color = journeyCodeColor
                         ) { journeyName, code, email ->

@@ -9,6 +9,7 @@ import androidx.transition.TransitionInflater
 
 import be.weltedex.R
 import be.weltedex.databinding.FragmentJourneyMemberDetailBinding
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.response.UserResponse
 import be.weltedex.service.model.response.workspace.WorkSpaceSetting
 import be.weltedex.ui.base.BaseFragment
@@ -29,7 +30,7 @@ class JourneyMemberDetailFragment : BaseFragment<FragmentJourneyMemberDetailBind
      * Read from Hawk once, on first use; null when nothing is stored under this key.
      */
     private val mWorkSpaceSetting: WorkSpaceSetting? by lazy {
-        Hawk.get<WorkSpaceSetting>("workspace.setting", null)
+        Hawk.get<WorkSpaceSetting>(PreferenceConstants.WORKSPACE.SETTING, null)
     }
 
     private var mUserResponse: UserResponse? = null

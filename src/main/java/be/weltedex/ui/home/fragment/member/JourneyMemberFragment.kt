@@ -103,8 +103,6 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(), OnIt
                         }
                     }
                 }
-                else -> {
-                }
             }
         })
     }

@@ -104,9 +104,6 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(),
                         mActivity?.showLoadingDialog()
                     }
                 }
-                else -> {
-
-                }
             }
         }
     }

@@ -164,7 +164,7 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
         mMainViewModel.isSaveOrEditNotification.observe(this, { notificationId->
             mNotifyDetail?.also {
                 if (it.id == notificationId){
-                    mNotifyViewModel.getNotificationDetail(notificationId!!)
+                    mNotifyViewModel.getNotificationDetail(notificationId)
                 }
             }
         })

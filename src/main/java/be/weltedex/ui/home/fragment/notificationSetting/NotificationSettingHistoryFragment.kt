@@ -14,7 +14,6 @@ import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.service.model.response.notification.NotificationResponse
 import be.weltedex.service.model.state.RequestStatus
-import be.weltedex.ui.base.BaseActivity
 import be.weltedex.ui.base.BaseFragment
 import be.weltedex.ui.home.adapter.NotificationsSettingAdapter
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
@@ -118,7 +117,6 @@ class NotificationSettingHistoryFragment : BaseFragment<FragmentNotificationsHis
                         mActivity?.showLoadingDialog()
                     }
                 }
-                else -> {}
             }
         }
         // Every journey emission reloads from page 1, replacing the list shown.
@@ -163,7 +161,7 @@ class NotificationSettingHistoryFragment : BaseFragment<FragmentNotificationsHis
         // A server error while connected is shown as a message. Without a connection the empty
         // view switches to the disconnect layout.
         if (resultError.requestCode != HttpCode.NO_INTERNET && NetworkUtils.isConnected()) {
-            (mActivity as? BaseActivity)?.showMessage(message = resultError.requestMessage)
+            mActivity?.showMessage(message = resultError.requestMessage)
         }else{
             mNotificationsAdapter.setEmptyView(R.layout.base_stateview_disconnect)
         }

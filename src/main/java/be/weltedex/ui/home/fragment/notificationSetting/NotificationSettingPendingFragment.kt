@@ -139,7 +139,6 @@ class NotificationSettingPendingFragment :
                         mNotificationsAdapter.loadMoreModule.loadMoreFail()
                         handleError(resultError = resource)
                     }
-                    else -> {}
                 }
             }
         )

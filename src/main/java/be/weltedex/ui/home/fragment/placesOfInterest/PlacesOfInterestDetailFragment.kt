@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 
 import be.weltedex.R
 import be.weltedex.databinding.FragmentPlacesOfInterestDetailBinding
+import be.weltedex.preference.PreferenceConstants
 import be.weltedex.service.model.response.placeOfInterest.PlacesOfInterestResponse
 import be.weltedex.service.model.response.workspace.WorkSpaceSetting
 import be.weltedex.ui.base.BaseFragment
@@ -68,7 +69,7 @@ class PlacesOfInterestDetailFragment : BaseFragment<FragmentPlacesOfInterestDeta
     private val mJourneyLinksAdapter = JourneyLinksAdapter()
 
     private val mWorkSpaceSetting: WorkSpaceSetting? by lazy {
-        Hawk.get<WorkSpaceSetting>("workspace.setting", null)
+        Hawk.get<WorkSpaceSetting>(PreferenceConstants.WORKSPACE.SETTING, null)
     }
 
     private var mSchemeColor = "#FF2029"
@@ -130,9 +131,9 @@ class PlacesOfInterestDetailFragment : BaseFragment<FragmentPlacesOfInterestDeta
                 // The camera is built only when both coordinates exist; otherwise cameraPosition
                 // stays null and the map container is hidden below.
                 if (lat != null && lng != null) {
-                    googleMap.clickToOpenMap(requireContext(), lat!!, lng!!, address)
+                    googleMap.clickToOpenMap(requireContext(), lat, lng, address)
                     cameraPosition =
-                        CameraPosition.Builder().target(LatLng(lat!!, lng!!)).zoom(15f).bearing(0f).tilt(0f).build()
+                        CameraPosition.Builder().target(LatLng(lat, lng)).zoom(15f).bearing(0f).tilt(0f).build()
                 }
                 cameraPosition?.apply {
                     placeOfInterest_root_mapView.visibility = View.VISIBLE

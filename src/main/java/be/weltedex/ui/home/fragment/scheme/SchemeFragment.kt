@@ -69,10 +69,6 @@ class SchemeFragment : BaseFragment<FragmentSchemeBinding>() {
 						mActivity?.showLoadingDialog()
 					}
 				}
-
-				else -> {
-
-				}
 			}
 		}
 		mJourneySchemeViewModel.workSpaceSetting.observe(viewLifecycleOwner) {

@@ -96,8 +96,6 @@ class TravelInformationFragment :
 					// a pull-to-refresh, where the swipe spinner already signals progress.
 					if (mTravelInformationAdapter.itemCount == 0 && !requireView().findViewById<SwipeRefreshLayout>(R.id.travelInformation_refresh).isRefreshing) mActivity?.showLoadingDialog()
 				}
-				else -> { /* nothing */
-				}
 			}
 		})
 
