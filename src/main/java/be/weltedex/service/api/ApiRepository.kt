@@ -98,8 +98,8 @@ class ApiRepository(internal val context: Context, internal val journeyDAO: Jour
         }
     }
 
-    fun getJourneyDefault(excursionsId: String? = null, travelName: String? = null, isLoadDefault: Boolean = false): Flow<Resource<DataResponsePaging<JourneyResponse>>> {
-        return flow { JourneyDefaultFlow(this@ApiRepository, travelName ?: "", isLoadDefault, excursionsId ?: "")(this) }.flowOn(Dispatchers.IO)
+    fun getJourneyDefault(workspaceId: String? = null, travelName: String? = null, isLoadDefault: Boolean = false): Flow<Resource<DataResponsePaging<JourneyResponse>>> {
+        return flow { JourneyDefaultFlow(this@ApiRepository, travelName ?: "", isLoadDefault, workspaceId ?: "")(this) }.flowOn(Dispatchers.IO)
     }
 
     fun getMyJourney(limit: Int = 15, page: Int = -1, callback: (Resource<DataResponsePaging<JourneyResponse>>) -> Unit) {

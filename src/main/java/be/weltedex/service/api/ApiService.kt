@@ -79,7 +79,7 @@ interface ApiService {
     fun checkJourneyAvailableAsync(@QueryMap requestParams: HashMap<String, String>): Deferred<Response<ApiResponseBound<MutableList<Int>>>>
 
     @GET("api/v1/excursions/default")
-    fun getJourneyDefaultsListAsync(@Query("workspace_id") excursionsId: String): Deferred<Response<ApiResponseBound<JourneyExampleResponse>>>
+    fun getJourneyDefaultsListAsync(@Query("workspace_id") workspaceId: String): Deferred<Response<ApiResponseBound<JourneyExampleResponse>>>
 
     @GET("api/v1/contacts")
     fun getContactsAsync(@QueryMap requestParams: HashMap<String, String>): Deferred<Response<ApiResponseBound<DataResponsePaging<UserResponse>>>>

@@ -126,7 +126,6 @@ internal suspend fun CoroutineScope.getAllDetail(
                     }
 
 
-                    // membersDetail
                     val membersDetail = settings.members?.let {
                         async {
                             repository.membersDetail(
@@ -249,7 +248,6 @@ internal suspend fun CoroutineScope.getAllDetail(
                     contactsDetail?.data?.data?.let {
                         imageLinkBuffer.addAll(it.map { it.photo })
                     }
-                    // shipDetail
                     val shipDetail = settings.ship?.let {
                         async {
                             repository.shipDetail(

@@ -17,7 +17,7 @@ internal class JourneyDefaultFlow(
     private val repository: ApiRepository,
     private val travelName: String,
     private val isLoadDefault: Boolean,
-    private val excursionsId: String
+    private val workspaceId: String
 ) {
     suspend operator fun invoke(collector: FlowCollector<Resource<DataResponsePaging<JourneyResponse>>>) {
         val mapParams = HashMap<String, String>()
@@ -32,7 +32,7 @@ internal class JourneyDefaultFlow(
             if (!isLoadDefault) {
                 // Both tasks start before either is awaited, so the network call and the local
                 // read run concurrently.
-                val deferredDefault = async { repository.journeyDefaultsListAsync(excursionsId) }
+                val deferredDefault = async { repository.journeyDefaultsListAsync(workspaceId) }
                 val deferredStoredCodes = async { repository.journeyDAO.getAllJourneys()?.map { it.code } }
                 val defaults = deferredDefault.await()
                 val storedCodes = deferredStoredCodes.await()

@@ -1,7 +1,7 @@
 package be.weltedex.service.api
 
 /**
- * excursionsId is forwarded as is; the Deferred is awaited inside safeApiResult.
+ * workspaceId is forwarded as is; the Deferred is awaited inside safeApiResult.
  */
-suspend fun ApiRepository.journeyDefaultsListAsync(excursionsId: String) =
-    safeApiResult { apiService.getJourneyDefaultsListAsync(excursionsId).await() }
+suspend fun ApiRepository.journeyDefaultsListAsync(workspaceId: String) =
+    safeApiResult { apiService.getJourneyDefaultsListAsync(workspaceId).await() }
