@@ -35,7 +35,7 @@ class ContactViewModel(private val apiRepository: ApiRepository) : ViewModel() {
      * Every Resource state goes to contactResponse. mExistAdvertisement is updated only on
      * success, so after a failure it keeps the previous flag.
      */
-    fun getListTravel(excursion: Int) {
+    fun getListContact(excursion: Int) {
         apiRepository.getContacts(excursion, true) {
             contactResponse.postValue(it)
             if (it.status == RequestStatus.SUCCESS) {

@@ -58,7 +58,7 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding>(), SwipeRefreshLa
     private val mMainViewModel by sharedViewModel<MainActivityViewModel>()
 
     // get viewModel
-    private val mConViewModel by viewModel<ContactViewModel>()
+    private val mContactViewModel by viewModel<ContactViewModel>()
 
     // init adapter
     private val mContactAdapter = ContactsAdapter()
@@ -108,7 +108,7 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding>(), SwipeRefreshLa
     }
 
     private fun onDataObserverChange() {
-        mConViewModel.contactResponse.observe(viewLifecycleOwner, Observer {
+        mContactViewModel.contactResponse.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 RequestStatus.SUCCESS -> {
                     mActivity?.hideLoadingDialog()
@@ -131,7 +131,7 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding>(), SwipeRefreshLa
             }
         })
 
-        mConViewModel.workSpaceSetting.observe(viewLifecycleOwner, Observer<WorkSpaceSetting> {
+        mContactViewModel.workSpaceSetting.observe(viewLifecycleOwner, Observer<WorkSpaceSetting> {
             // update layout
             it?.let { setting ->
                 if (setting.journeyPagesColorBlockPhone != null) {
@@ -178,7 +178,7 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding>(), SwipeRefreshLa
         mJourneyResponse?.let {
             // load data
 
-            mConViewModel.getListTravel(it.id)
+            mContactViewModel.getListContact(it.id)
         }
     }
 
@@ -187,7 +187,7 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding>(), SwipeRefreshLa
         mCurrentTitleName = mMainViewModel.toolbarTitle.value
 
         // setup binding
-        mBinding.isExistAds = mConViewModel.mExistAdvertisement
+        mBinding.isExistAds = mContactViewModel.mExistAdvertisement
 
         // init refresh
         requireView().findViewById<SwipeRefreshLayout>(R.id.contact_refresh).setOnRefreshListener(this)

@@ -296,8 +296,8 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>(),
             // fill.
             js.ads?.takeIf { it.isNotEmpty() }?.let { listAds ->
 
-                val rAds = listAds.random()
-                rAds.loadAds(
+                val randomAds = listAds.random()
+                randomAds.loadAds(
                     context = requireContext(),
                     adsViewSticker = requireView().findViewById<AppCompatTextView>(R.id.journeyHome_adsViewSticker),
                     adsImage = requireView().findViewById<AppCompatImageView>(R.id.journeyHome_ads),

@@ -46,7 +46,7 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(), OnIt
 
     private var mJourneyResponse: JourneyResponse? = null
 
-    private val mJourneyMemberViewMode: JourneyMemberViewModel by viewModel()
+    private val mJourneyMemberViewModel: JourneyMemberViewModel by viewModel()
     private val mMainViewModel: MainActivityViewModel by sharedViewModel()
     private val mJourneyMembersAdapter: JourneyMembersAdapter = JourneyMembersAdapter()
 
@@ -80,7 +80,7 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(), OnIt
      * Register to observe change when view model load data to update UI
      * */
     private fun registerDataObserverChange() {
-        mJourneyMemberViewMode.mUserResponse.observe(this, { result ->
+        mJourneyMemberViewModel.mUserResponse.observe(this, { result ->
             when (result.status) {
                 RequestStatus.SUCCESS -> {
                     mActivity?.hideLoadingDialog()
@@ -144,7 +144,7 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(), OnIt
     private fun loadData() {
         // A missing journey argument means no request, so the list stays empty with no loading
         // indicator.
-        mJourneyResponse?.also { mJourneyMemberViewMode.getListMember(it.id) }
+        mJourneyResponse?.also { mJourneyMemberViewModel.getListMember(it.id) }
     }
 
     /**
@@ -154,7 +154,7 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(), OnIt
         // Captures the title shown when the view is set up, so onResume can restore it after
         // returning from a child screen.
         mCurrentTitleName = mMainViewModel.toolbarTitle.value
-        mBinding.isExistAds = mJourneyMemberViewMode.mExistAdvertisement
+        mBinding.isExistAds = mJourneyMemberViewModel.mExistAdvertisement
         requireView().findViewById<SwipeRefreshLayout>(R.id.journeyMember_refresh).setOnRefreshListener { loadData() }
         requireView().findViewById<RecyclerView>(R.id.journeyMember_rv).adapter = mJourneyMembersAdapter
         mJourneyMembersAdapter.setDiffCallback(UserDiffUtils())
