@@ -23,7 +23,7 @@ class PlacesOfInterestViewModel(private val apiRepository: ApiRepository): ViewM
             if (it.status == RequestStatus.SUCCESS) {
                 // Any present list is forwarded
                 if (it.data?.data != null){
-                    mListPlacesOfInterest.postValue(it.data?.data)
+                    mListPlacesOfInterest.postValue(it.data.data)
                 }
             }
         }

@@ -104,7 +104,7 @@ class AccommodationFragment : BaseFragment<FragmentAccommondationBinding>() {
             mJourneyAccommodationAdapter.setEmptyView(R.layout.base_stateview_empty)
         } else {
             mJourneyAccommodationAdapter.setDiffNewData(accommodation.toMutableList())
-            result.data?.ads?.let { ads ->
+            result.data.ads?.let { ads ->
                 if (ads.isNotEmpty())
                     // Each successful load shows one ad, picked at random from those returned.
                     ads.random().loadAds(requireContext(), requireView().findViewById<AppCompatImageView>(R.id.accommodation_ads), requireView().findViewById<FrameLayout>(R.id.accommodation_googleAds), requireView().findViewById<AppCompatTextView>(R.id.accommodation_adsViewSticker))

@@ -96,7 +96,7 @@ class PlacesOfInterestFragment : BaseFragment<FragmentPlacesOfInterestBinding>()
         }
         mPlacesAdapter.setNewInstance(places.groupBy { it.category?.id }.values
             .map { PlacesOfInterestResponseWrapper(it.first().category, it) }.toMutableList())
-        response.data?.ads?.takeIf { it.isNotEmpty() }?.random()?.loadAds(
+        response.data.ads?.takeIf { it.isNotEmpty() }?.random()?.loadAds(
             requireContext(),
             mBinding.placesOfInterestAds,
             mBinding.placesOfInterestGoogleAds,
