@@ -11,11 +11,11 @@ import be.weltedex.utils.AppExecutors
  */
 abstract class LiveDataBound<ResultType>(appExecutors: AppExecutors) : LiveData<ResultType>() {
 
-    private val result_ = MediatorLiveData<Resource<ResultType>>()
+    private val result = MediatorLiveData<Resource<ResultType>>()
 
     init {
         // Observers first see a loading resource.
-        result_.value = Resource.loading()
+        result.value = Resource.loading()
         appExecutors.mainThread().execute {
             // The result is always wrapped as success. An exception from createCall is not turned
             // into an error resource here.
@@ -28,8 +28,8 @@ abstract class LiveDataBound<ResultType>(appExecutors: AppExecutors) : LiveData<
     @MainThread
     private fun setValue(newValue: Resource<ResultType>) {
         // An equal resource is not emitted again.
-        if (result_.value != newValue) {
-            result_.value = newValue
+        if (result.value != newValue) {
+            result.value = newValue
         }
     }
 
@@ -37,6 +37,6 @@ abstract class LiveDataBound<ResultType>(appExecutors: AppExecutors) : LiveData<
      * Observe this, not the object itself, whose own value is never set.
      */
     fun asLiveData(): LiveData<Resource<ResultType>> {
-        return result_
+        return result
     }
 }

@@ -36,9 +36,7 @@ class ExtTextView : androidx.appcompat.widget.AppCompatTextView {
     private fun applyAttributes(context: Context, attrs: AttributeSet) {
         try {
             val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.ExtTextView, 0, 0)
-            // Reads index 3 of the R.styleable.ExtTextView array by position, so changing that
-            // array's order changes which attribute this reads.
-            val font: String? = ta.getString(3)
+            val font: String? = ta.getString(R.styleable.ExtTextView_fontPath)
             // A missing or empty font value falls back to the regular Fira Sans asset.
             val fontUri = if (StringUtils.isEmpty(font)) "fonts/FiraSans-Regular.ttf" else font
 

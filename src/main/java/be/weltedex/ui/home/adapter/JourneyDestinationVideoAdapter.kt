@@ -81,12 +81,12 @@ class JourneyDestinationVideoAdapter(
         holder.setEventCallBack(exoPlayerEventCallBack, journeyDestinationBinding)
 
         holder.videoPlayerItem.setOnClickListener {
-            val tempSource: CharSequence? = holder.videoPlayerView.source
+            val source: CharSequence? = holder.videoPlayerView.source
             // A null or empty source means nothing playable was set here, such as a non-mp4 link,
             // so the host handles it. A paused player resumes, and a playing one restarts after a
             // reset.
             when {
-                tempSource?.isNotEmpty() != true -> {
+                source?.isNotEmpty() != true -> {
                     onPlayViewAction(attachment)
                 }
                 !holder.videoPlayerView.isPlaying -> {

@@ -23,14 +23,14 @@ class OrganisationsAdapter(@LayoutRes layoutResId: Int = R.layout.item_origanisa
      */
     private lateinit var color: String
     private var attachmentBlockBackground: Int? = null
-    private var moreBackgroundBackground: String? = null
+    private var moreIconBackground: String? = null
 
     fun setAttachmentBlockBackground(color: Int?) {
         attachmentBlockBackground = color
     }
 
     fun setMoreIconBackground(color: String?) {
-        moreBackgroundBackground = color
+        moreIconBackground = color
     }
 
     fun setColorScheme(color: String) {
@@ -47,7 +47,7 @@ class OrganisationsAdapter(@LayoutRes layoutResId: Int = R.layout.item_origanisa
         holder.dataBinding?.apply {
             data = item
             colorScheme = color
-            moreColor = moreBackgroundBackground
+            moreColor = moreIconBackground
             itemOrganisationsTvPlaceLocation.apply {
                 text = item.address
                 // The address is underlined in a fixed dark colour that does not follow the colour

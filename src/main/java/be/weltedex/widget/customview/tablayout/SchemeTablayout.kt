@@ -113,14 +113,14 @@ class SchemeTablayout : TabLayout, TabLayout.OnTabSelectedListener {
 
     private fun processDay(day: String): List<Date?> {
         val schemeList = day.split("|")
-        val tmpList = ArrayList<Date?>()
+        val dates = ArrayList<Date?>()
         if (schemeList.isNotEmpty()) {
             for (scheme in schemeList) {
-                tmpList.add(TimeUtils.string2Date(scheme, "yyyy-MM-dd"))
+                dates.add(TimeUtils.string2Date(scheme, "yyyy-MM-dd"))
             }
 
         }
-        return tmpList
+        return dates
     }
 
     /**

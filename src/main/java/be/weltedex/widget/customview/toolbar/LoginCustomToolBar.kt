@@ -50,15 +50,13 @@ class LoginCustomToolBar : LinearLayout {
             // Load attributes
             val array: TypedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LoginCustomToolBar, 0, 0)
 
-            // Indexes 0 to 3 are read as the back icon, logo, login and skip flags. Reordering the
-            // styleable's entries changes which flag each read gets. All default to false, so with
-            // no attributes all four views are hidden.
-            val showIconNagvigator = array.getBoolean(0, false)
-            val showLogoImage = array.getBoolean(1, false)
-            val showTextLogin = array.getBoolean(2, false)
-            val showTextSkip = array.getBoolean(3, false)
+            // All default to false, so with no attributes all four views are hidden.
+            val showIconNavigator = array.getBoolean(R.styleable.LoginCustomToolBar_showIconNavigator, false)
+            val showLogoImage = array.getBoolean(R.styleable.LoginCustomToolBar_showLogoImage, false)
+            val showTextLogin = array.getBoolean(R.styleable.LoginCustomToolBar_showTextLogin, false)
+            val showTextSkip = array.getBoolean(R.styleable.LoginCustomToolBar_showTextSkip, false)
 
-            hideShowNavIcon(showIconNagvigator)
+            hideShowNavIcon(showIconNavigator)
             hideShowLogoImage(showLogoImage)
             hideShowTextLogin(showTextLogin)
             hideShowTextSkip(showTextSkip)
